@@ -1,0 +1,31 @@
+package unnamed;
+
+public class PauseMenuLayoutA extends Scene {
+    
+    /**
+     * Places the two pause bar buttons at x 1021 and 654, both at y 46, and the bar at (0, 940).
+     * No visibility or layer is set here.
+     */
+    public void layoutControls() {
+
+        presentation.setMode(0);
+
+        Panel puContainer = (Panel) presentation.findControl("puContainer");
+        if (puContainer != null) {
+            
+            Sprite puCtrl1 = (Button) presentation.findControl("topMenuButton");
+            if (puCtrl1 != null) {
+                puCtrl1.setPosition(1021, 46);
+            }
+            
+            Sprite puCtrl2 = (Button) presentation.findControl("playButton");
+            if (puCtrl2 != null) {
+                puCtrl2.setPosition(654, 46);
+            }
+            
+            puContainer.setMode(0);
+            puContainer.setPosition(0, 940);
+            puContainer.setBackground("mm_bar");
+        }
+    }
+}
