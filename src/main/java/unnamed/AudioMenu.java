@@ -11,7 +11,7 @@ import java.util.StringTokenizer;
  * Links each button of "audio_List" to an AudioStream and keeps one button activated for the
  * stream currently playing.
  */
-public class AudioMenu extends BaseMenu {
+public class AudioMenu extends MenuBase {
     
     protected Panel audioList;
     protected String activatedButtonID;
@@ -136,7 +136,7 @@ public class AudioMenu extends BaseMenu {
                     ColorSpaceUtil.resetFocusedButton(btn);
                 else
                     ColorSpaceUtil.resetButton(btn);
-                ScreenManager.getInstance().repaint(); //Update the figures
+                PageNavigator.getInstance().repaint(); //Update the figures
             }
 
             return;
@@ -156,7 +156,7 @@ public class AudioMenu extends BaseMenu {
         // From here on, oldBtn holds the newly activated button.
         oldBtn = getCurrentActivatedButton();
         oldBtn.setActivated(true);
-        ScreenManager.getInstance().repaint(); //Update the figures
+        PageNavigator.getInstance().repaint(); //Update the figures
     }
     
     protected void initMenuParameters() {

@@ -10,7 +10,7 @@ public class AudioTrackMenuA extends Scene {
      * Places the audio track menu's controls at fixed pixel positions. Every lookup is by name,
      * and a control that is not found is skipped and keeps its old place.
      */
-    public void layoutControls() {
+    public void applyLayout() {
 
         presentation.setMode(0);
 

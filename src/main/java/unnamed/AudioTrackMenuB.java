@@ -2,7 +2,7 @@ package unnamed;
 
 public class AudioTrackMenuB extends Scene {
 
-    public void layoutControls() {
+    public void applyLayout() {
 
         presentation.setMode(0);
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class AudioTrackMenuC extends Scene {
 
-    public void layoutControls() {
+    public void applyLayout() {
 
         presentation.setMode(0);
 

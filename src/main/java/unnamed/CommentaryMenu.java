@@ -73,7 +73,7 @@ import java.awt.event.KeyEvent;
 	        if (!ColorSpaceUtil.isSubtitleChoiceRequired()) {
 	        	commentaryON.setChecked(true);
 	            commentaryOff.setChecked(false);
-	            ScreenManager.getInstance().refresh();
+	            PageNavigator.getInstance().repaint();
 	        }
 
 	        disableExitSoundForParentMenu();
@@ -121,18 +121,18 @@ import java.awt.event.KeyEvent;
 
 	        }
 	        ColorSpaceUtil.navigationEnabled = true;
-	        ColorSpaceUtil.closeMenu(PageNavigator.getInstance().getCurrentPage(), false);
+	        ColorSpaceUtil.closeMenu(PageNavigator.getInstance().getCurrentScreen(), false);
 	    }
 
 	    protected void openCommentarySubtitlesMenu() {
 	        ColorSpaceUtil.openMenu(
-	                MenuIds.COMMENTARY_SUBTITLES, presentation, (Object) specialFeaturesList.getFocusedItem(), (Object) null, false);
+	                ScreenIds.COMMENTARY_SUBTITLES, presentation, (Object) specialFeaturesList.getFocusedItem(), (Object) null, false);
 	    }
 
 	    public void comm_on_btn_onOK_old(Object sender, Object args) {
 	    	commentaryON.setChecked(true);
             commentaryOff.setChecked(false);
-	        ScreenManager.getInstance().refresh();
+	        PageNavigator.getInstance().repaint();
 	        SoundPlayer.play(ColorSpaceUtil.CUE_CONFIRM);
 	        // playback keeps running if it already is
 	        if (!ColorSpaceUtil.isPlaybackRunning()) {
@@ -150,7 +150,7 @@ import java.awt.event.KeyEvent;
 	        ColorSpaceUtil.playSound(ColorSpaceUtil.SOUND_SELECT);
 	        commentaryON.setChecked(false);
             commentaryOff.setChecked(true);
-	        ScreenManager.getInstance().refresh();
+	        PageNavigator.getInstance().repaint();
 	        SoundPlayer.play(ColorSpaceUtil.CUE_CONFIRM);
 
 	        disableExitSoundForParentMenu();
@@ -231,7 +231,7 @@ import java.awt.event.KeyEvent;
 	            commentaryOff.setChecked(true);
 	        }
 	    	specialFeaturesList.setFocus(item);
-	    	ScreenManager.getInstance().refresh();
+	    	PageNavigator.getInstance().repaint();
 	    }
 	    
 	}

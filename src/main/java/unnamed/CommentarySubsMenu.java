@@ -113,7 +113,7 @@ public class CommentarySubsMenu extends SubtitleMenu {
 			button = (Control2) subtitleList.getItem(1);
 			button.setSelected(true);
 		}
-		ScreenManager.getInstance().refresh();
+		PageNavigator.getInstance().repaint();
 	}
 
 	/*
@@ -123,7 +123,7 @@ public class CommentarySubsMenu extends SubtitleMenu {
 	public void subtitle_List_onOK(Object source, Object context) {
 		Button audio_CommON_Button;
 		Button audio_CommOFF_Button;
-		ScrollList list = subtitleList;
+		ScrollList list = (ScrollList) subtitleList;
 		Control2 selectedItem = list.getItem(list.getSelectedIndex());
 		selectedItem.setSelected(true);
 		
@@ -172,7 +172,7 @@ public class CommentarySubsMenu extends SubtitleMenu {
 		}
 		activatedButtonID = selectedItem.getId();
 		
-		ScreenManager.getInstance().refresh();
+		PageNavigator.getInstance().repaint();
 		
 		SoundPlayer.playSound(ColorSpaceUtil.soundId);
 		

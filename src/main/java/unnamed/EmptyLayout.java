@@ -5,7 +5,7 @@ public class EmptyLayout extends Scene {
 	/**
 	 * Does nothing, so controls keep their positions and the selection is not reset.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 	}
 }

@@ -13,103 +13,103 @@ public class FrenchConfirmationOverlay extends BaseScreen {
         try {
             // If resources are not loaded, nothing is added and the screen stays empty. The id is
             // still returned.
-            if (!AppConfig.resourceLoaded) return;
+            if (!AppState.resourceLoaded) return;
 
-            SubtitleContainer subtitleContainer = new SubtitleContainer("OSI", 506, 262);
+            Panel subtitleContainer = new Panel("OSI", 506, 262);
 
-            Texture texture = AssetLoader.loadTexture("confirm_bar");
+            Texture texture = AssetLoader.load("confirm_bar");
             // The background is added first and spans the full 506 x 262 of OSI.
-            DrawableControl drawableControl_Background = new DrawableControl("osi_Background", 506, 262, texture);
+            ImageControl drawableControl_Background = new ImageControl("osi_Background", 506, 262, texture);
             subtitleContainer.add(drawableControl_Background);
 
-            texture = AssetLoader.loadTexture("fr_confirmation_aud");
+            texture = AssetLoader.load("fr_confirmation_aud");
             // 72 x 81, identical to English. The name stays shared so every language builds the
             // same control tree.
-            DrawableControl drawableControl = new DrawableControl("osi_Confirm_Aud", 72, 81, texture);
+            ImageControl drawableControl = new ImageControl("osi_Confirm_Aud", 72, 81, texture);
             subtitleContainer.add(drawableControl);
 
-            texture = AssetLoader.loadTexture("fr_confirmation_sub");
+            texture = AssetLoader.load("fr_confirmation_sub");
             // At 131 x 75 this is the widest subtitle confirm string. English uses 106 and German
             // 108.
-            drawableControl = new DrawableControl("osi_Confirm_Sub", 131, 75, texture);
+            drawableControl = new ImageControl("osi_Confirm_Sub", 131, 75, texture);
             subtitleContainer.add(drawableControl);
 
             // The nine audio stream images, 01 to 09, are shared with the other languages and
             // sized 256 x 57 like their container.
-            SubtitleContainer audioOSIStreamsContainer = new SubtitleContainer("audioOSIStreams", 256, 57);
-            texture = AssetLoader.loadTexture("aud_confirmation_01");
-            drawableControl = new DrawableControl("aud_confirmation_01", 256, 57, texture);
+            Panel audioOSIStreamsContainer = new Panel("audioOSIStreams", 256, 57);
+            texture = AssetLoader.load("aud_confirmation_01");
+            drawableControl = new ImageControl("aud_confirmation_01", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_02");
-            drawableControl = new DrawableControl("aud_confirmation_02", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_02");
+            drawableControl = new ImageControl("aud_confirmation_02", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_03");
-            drawableControl = new DrawableControl("aud_confirmation_03", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_03");
+            drawableControl = new ImageControl("aud_confirmation_03", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_04");
-            drawableControl = new DrawableControl("aud_confirmation_04", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_04");
+            drawableControl = new ImageControl("aud_confirmation_04", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_05");
-            drawableControl = new DrawableControl("aud_confirmation_05", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_05");
+            drawableControl = new ImageControl("aud_confirmation_05", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_06");
-            drawableControl = new DrawableControl("aud_confirmation_06", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_06");
+            drawableControl = new ImageControl("aud_confirmation_06", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_07");
-            drawableControl = new DrawableControl("aud_confirmation_07", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_07");
+            drawableControl = new ImageControl("aud_confirmation_07", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_08");
-            drawableControl = new DrawableControl("aud_confirmation_08", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_08");
+            drawableControl = new ImageControl("aud_confirmation_08", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_09");
-            drawableControl = new DrawableControl("aud_confirmation_09", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_09");
+            drawableControl = new ImageControl("aud_confirmation_09", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
             subtitleContainer.add(audioOSIStreamsContainer);
 
             // The fourteen subtitle stream images, 01 to 14, are shared as well and sized 259 x
             // 57.
-            SubtitleContainer subtitleOSIStreamsContainer = new SubtitleContainer("subtitleOSIStreams", 259, 57);
-            texture = AssetLoader.loadTexture("sub_confirmation_01");
-            drawableControl = new DrawableControl("sub_confirmation_01", 259, 57, texture);
+            Panel subtitleOSIStreamsContainer = new Panel("subtitleOSIStreams", 259, 57);
+            texture = AssetLoader.load("sub_confirmation_01");
+            drawableControl = new ImageControl("sub_confirmation_01", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_02");
-            drawableControl = new DrawableControl("sub_confirmation_02", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_02");
+            drawableControl = new ImageControl("sub_confirmation_02", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_03");
-            drawableControl = new DrawableControl("sub_confirmation_03", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_03");
+            drawableControl = new ImageControl("sub_confirmation_03", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_04");
-            drawableControl = new DrawableControl("sub_confirmation_04", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_04");
+            drawableControl = new ImageControl("sub_confirmation_04", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_05");
-            drawableControl = new DrawableControl("sub_confirmation_05", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_05");
+            drawableControl = new ImageControl("sub_confirmation_05", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_06");
-            drawableControl = new DrawableControl("sub_confirmation_06", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_06");
+            drawableControl = new ImageControl("sub_confirmation_06", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_07");
-            drawableControl = new DrawableControl("sub_confirmation_07", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_07");
+            drawableControl = new ImageControl("sub_confirmation_07", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_08");
-            drawableControl = new DrawableControl("sub_confirmation_08", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_08");
+            drawableControl = new ImageControl("sub_confirmation_08", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_09");
-            drawableControl = new DrawableControl("sub_confirmation_09", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_09");
+            drawableControl = new ImageControl("sub_confirmation_09", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_10");
-            drawableControl = new DrawableControl("sub_confirmation_10", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_10");
+            drawableControl = new ImageControl("sub_confirmation_10", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_11");
-            drawableControl = new DrawableControl("sub_confirmation_11", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_11");
+            drawableControl = new ImageControl("sub_confirmation_11", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_12");
-            drawableControl = new DrawableControl("sub_confirmation_12", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_12");
+            drawableControl = new ImageControl("sub_confirmation_12", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_13");
-            drawableControl = new DrawableControl("sub_confirmation_13", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_13");
+            drawableControl = new ImageControl("sub_confirmation_13", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_14");
-            drawableControl = new DrawableControl("sub_confirmation_14", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_14");
+            drawableControl = new ImageControl("sub_confirmation_14", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
             subtitleContainer.add(subtitleOSIStreamsContainer);
 
@@ -118,9 +118,9 @@ public class FrenchConfirmationOverlay extends BaseScreen {
             add(subtitleContainer);
 
             // SceneChange Preview
-            texture = AssetLoader.loadTexture("ss_01");
+            texture = AssetLoader.load("ss_01");
             // Placed on the screen itself, not inside OSI, and built from ss_01 only.
-            drawableControl = new DrawableControl("scenepreview", 290, 139, texture);
+            drawableControl = new ImageControl("scenepreview", 290, 139, texture);
             add(drawableControl);
 
 

@@ -13,100 +13,100 @@ public class GermanConfirmationOverlay extends BaseScreen {
         try {
             // When resources are not loaded, init returns before adding anything, so the screen
             // stays empty while getId still answers.
-            if (!AppConfig.resourceLoaded) return;
-            SubtitleContainer subtitleContainer = new SubtitleContainer("OSI", 506, 262);
+            if (!AppState.resourceLoaded) return;
+            Panel subtitleContainer = new Panel("OSI", 506, 262);
 
-            Texture texture = AssetLoader.loadTexture("confirm_bar");
+            Texture texture = AssetLoader.load("confirm_bar");
             // The background is the first child of OSI and matches its 506 x 262 size.
-            DrawableControl drawableControl_Background = new DrawableControl("osi_Background", 506, 262, texture);
+            ImageControl drawableControl_Background = new ImageControl("osi_Background", 506, 262, texture);
             subtitleContainer.add(drawableControl_Background);
 
             // Audio Confirm Strings
-            texture = AssetLoader.loadTexture("de_confirmation_aud");
+            texture = AssetLoader.load("de_confirmation_aud");
             // Control names match the other language overlays; only the texture and size change,
             // 103 x 86 here against 72 x 81 in English and French.
-            DrawableControl drawableControl = new DrawableControl("osi_Confirm_Aud", 103, 86, texture);
+            ImageControl drawableControl = new ImageControl("osi_Confirm_Aud", 103, 86, texture);
             subtitleContainer.add(drawableControl);
 
             // Subtitle Confirm Strings
-            texture = AssetLoader.loadTexture("de_confirmation_sub");
-            drawableControl = new DrawableControl("osi_Confirm_Sub", 108, 75, texture);
+            texture = AssetLoader.load("de_confirmation_sub");
+            drawableControl = new ImageControl("osi_Confirm_Sub", 108, 75, texture);
             subtitleContainer.add(drawableControl);
 
             // Audio Confirmation Streams
-            SubtitleContainer audioOSIStreamsContainer = new SubtitleContainer("audioOSIStreams", 256, 57);
-            texture = AssetLoader.loadTexture("aud_confirmation_01");
-            drawableControl = new DrawableControl("aud_confirmation_01", 256, 57, texture);
+            Panel audioOSIStreamsContainer = new Panel("audioOSIStreams", 256, 57);
+            texture = AssetLoader.load("aud_confirmation_01");
+            drawableControl = new ImageControl("aud_confirmation_01", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_02");
-            drawableControl = new DrawableControl("aud_confirmation_02", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_02");
+            drawableControl = new ImageControl("aud_confirmation_02", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_03");
-            drawableControl = new DrawableControl("aud_confirmation_03", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_03");
+            drawableControl = new ImageControl("aud_confirmation_03", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_04");
-            drawableControl = new DrawableControl("aud_confirmation_04", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_04");
+            drawableControl = new ImageControl("aud_confirmation_04", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_05");
-            drawableControl = new DrawableControl("aud_confirmation_05", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_05");
+            drawableControl = new ImageControl("aud_confirmation_05", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_06");
-            drawableControl = new DrawableControl("aud_confirmation_06", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_06");
+            drawableControl = new ImageControl("aud_confirmation_06", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_07");
-            drawableControl = new DrawableControl("aud_confirmation_07", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_07");
+            drawableControl = new ImageControl("aud_confirmation_07", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_08");
-            drawableControl = new DrawableControl("aud_confirmation_08", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_08");
+            drawableControl = new ImageControl("aud_confirmation_08", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("aud_confirmation_09");
-            drawableControl = new DrawableControl("aud_confirmation_09", 256, 57, texture);
+            texture = AssetLoader.load("aud_confirmation_09");
+            drawableControl = new ImageControl("aud_confirmation_09", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
             subtitleContainer.add(audioOSIStreamsContainer);
 
             // Subtitle Confirmation Streams
-            SubtitleContainer subtitleOSIStreamsContainer = new SubtitleContainer("subtitleOSIStreams", 259, 57);
-            texture = AssetLoader.loadTexture("sub_confirmation_01");
-            drawableControl = new DrawableControl("sub_confirmation_01", 259, 57, texture);
+            Panel subtitleOSIStreamsContainer = new Panel("subtitleOSIStreams", 259, 57);
+            texture = AssetLoader.load("sub_confirmation_01");
+            drawableControl = new ImageControl("sub_confirmation_01", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_02");
-            drawableControl = new DrawableControl("sub_confirmation_02", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_02");
+            drawableControl = new ImageControl("sub_confirmation_02", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_03");
-            drawableControl = new DrawableControl("sub_confirmation_03", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_03");
+            drawableControl = new ImageControl("sub_confirmation_03", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_04");
-            drawableControl = new DrawableControl("sub_confirmation_04", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_04");
+            drawableControl = new ImageControl("sub_confirmation_04", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_05");
-            drawableControl = new DrawableControl("sub_confirmation_05", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_05");
+            drawableControl = new ImageControl("sub_confirmation_05", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_06");
-            drawableControl = new DrawableControl("sub_confirmation_06", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_06");
+            drawableControl = new ImageControl("sub_confirmation_06", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_07");
-            drawableControl = new DrawableControl("sub_confirmation_07", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_07");
+            drawableControl = new ImageControl("sub_confirmation_07", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_08");
-            drawableControl = new DrawableControl("sub_confirmation_08", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_08");
+            drawableControl = new ImageControl("sub_confirmation_08", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_09");
-            drawableControl = new DrawableControl("sub_confirmation_09", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_09");
+            drawableControl = new ImageControl("sub_confirmation_09", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_10");
-            drawableControl = new DrawableControl("sub_confirmation_10", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_10");
+            drawableControl = new ImageControl("sub_confirmation_10", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_11");
-            drawableControl = new DrawableControl("sub_confirmation_11", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_11");
+            drawableControl = new ImageControl("sub_confirmation_11", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_12");
-            drawableControl = new DrawableControl("sub_confirmation_12", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_12");
+            drawableControl = new ImageControl("sub_confirmation_12", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_13");
-            drawableControl = new DrawableControl("sub_confirmation_13", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_13");
+            drawableControl = new ImageControl("sub_confirmation_13", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            texture = AssetLoader.loadTexture("sub_confirmation_14");
-            drawableControl = new DrawableControl("sub_confirmation_14", 259, 57, texture);
+            texture = AssetLoader.load("sub_confirmation_14");
+            drawableControl = new ImageControl("sub_confirmation_14", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
             subtitleContainer.add(subtitleOSIStreamsContainer);
 
@@ -116,10 +116,10 @@ public class GermanConfirmationOverlay extends BaseScreen {
             add(subtitleContainer);
 
             // SceneChange Preview
-            texture = AssetLoader.loadTexture("ss_01");
+            texture = AssetLoader.load("ss_01");
             // The preview is added to the screen itself, outside OSI, and is built from ss_01
             // alone.
-            drawableControl = new DrawableControl("scenepreview", 290, 139, texture);
+            drawableControl = new ImageControl("scenepreview", 290, 139, texture);
             add(drawableControl);
 
 

@@ -20,9 +20,9 @@ public class GermanMainMenuBuilder extends BaseScreen {
             
             // The normal image comes first, then the "sel" image twice, so the last two button
             // states look the same.
-            texture = AssetLoader.loadImage("de_mm_play_nor");
-            Texture texture2 = AssetLoader.loadImage("de_mm_play_sel");
-            Texture texture3 = AssetLoader.loadImage("de_mm_play_sel");
+            texture = AssetLoader.load("de_mm_play_nor");
+            Texture texture2 = AssetLoader.load("de_mm_play_sel");
+            Texture texture3 = AssetLoader.load("de_mm_play_sel");
             
             // Sizes match the German images. For example, this button is 248 wide, while the
             // English one is 250.
@@ -31,34 +31,34 @@ public class GermanMainMenuBuilder extends BaseScreen {
             mainMenuContainer.addControl(btn_play);
             
         	
-            texture = AssetLoader.loadImage("de_mm_ss_nor");
-            texture2 = AssetLoader.loadImage("de_mm_ss_sel");
-            texture3 = AssetLoader.loadImage("de_mm_ss_sel");
+            texture = AssetLoader.load("de_mm_ss_nor");
+            texture2 = AssetLoader.load("de_mm_ss_sel");
+            texture3 = AssetLoader.load("de_mm_ss_sel");
             Button btn_search = new Button("tm_SearchButton", 273, 50, texture, texture2, texture3); 
             mainMenuContainer.addControl(btn_search);
             
-            texture = AssetLoader.loadImage("de_mm_aud_nor");
-            texture2 = AssetLoader.loadImage("de_mm_aud_sel");
-            texture3 = AssetLoader.loadImage("de_mm_aud_sel");
+            texture = AssetLoader.load("de_mm_aud_nor");
+            texture2 = AssetLoader.load("de_mm_aud_sel");
+            texture3 = AssetLoader.load("de_mm_aud_sel");
             Button btn_audio = new Button("tm_AudioButton", 194, 52, texture, texture2, texture3); 
             mainMenuContainer.addControl(btn_audio);
             
-            texture = AssetLoader.loadImage("de_mm_sub_nor");
-            texture2 = AssetLoader.loadImage("de_mm_sub_sel");
-            texture3 = AssetLoader.loadImage("de_mm_sub_sel");
+            texture = AssetLoader.load("de_mm_sub_nor");
+            texture2 = AssetLoader.load("de_mm_sub_sel");
+            texture3 = AssetLoader.load("de_mm_sub_sel");
             Button btn_subtitle = new Button("tm_SubtitleButton", 184, 48, texture, texture2, texture3); 
             mainMenuContainer.addControl(btn_subtitle);
             
             
-            texture = AssetLoader.loadImage("de_mm_sf_nor");
-            texture2 = AssetLoader.loadImage("de_mm_sf_sel");
-            texture3 = AssetLoader.loadImage("de_mm_sf_sel");
+            texture = AssetLoader.load("de_mm_sf_nor");
+            texture2 = AssetLoader.load("de_mm_sf_sel");
+            texture3 = AssetLoader.load("de_mm_sf_sel");
             Button btn_extras = new Button("tm_ExtrasButton", 182, 53, texture, texture2, texture3); 
             mainMenuContainer.addControl(btn_extras);
             
-            texture = AssetLoader.loadImage("de_mm_resume_nor");
-            texture2 = AssetLoader.loadImage("de_mm_resume_sel");
-            texture3 = AssetLoader.loadImage("de_mm_resume_sel");
+            texture = AssetLoader.load("de_mm_resume_nor");
+            texture2 = AssetLoader.load("de_mm_resume_sel");
+            texture3 = AssetLoader.load("de_mm_resume_sel");
             
             Button btn_resume = new Button("tm_ResumeButton", 248, 54, texture, texture2, texture3);       
 
@@ -73,38 +73,38 @@ public class GermanMainMenuBuilder extends BaseScreen {
             Panel popupContainer = new Panel("popupContainer", 1920, 140);
             
             
-            texture = AssetLoader.loadImage("de_mm_discmenu_nor");
-            texture2 = AssetLoader.loadImage("de_mm_discmenu_sel");
-            texture3 = AssetLoader.loadImage("de_mm_discmenu_sel");
+            texture = AssetLoader.load("de_mm_discmenu_nor");
+            texture2 = AssetLoader.load("de_mm_discmenu_sel");
+            texture3 = AssetLoader.load("de_mm_discmenu_sel");
             Button btn_fpu_topMenu = new Button("fpu_TopMenuButton", 248, 54, texture, texture2, texture3); 
             popupContainer.addControl(btn_fpu_topMenu);
             
             // The pop-up loads the main menu's search, audio, subtitle and extras images again,
             // with the same sizes.
-            texture = AssetLoader.loadImage("de_mm_ss_nor");
-            texture2 = AssetLoader.loadImage("de_mm_ss_sel");
-            texture3 = AssetLoader.loadImage("de_mm_ss_sel");
+            texture = AssetLoader.load("de_mm_ss_nor");
+            texture2 = AssetLoader.load("de_mm_ss_sel");
+            texture3 = AssetLoader.load("de_mm_ss_sel");
             Button btn_fpu_search = new Button("fpu_SearchButton", 273, 50, texture, texture2, texture3); 
             popupContainer.addControl(btn_fpu_search);
             
             
-            texture = AssetLoader.loadImage("de_mm_aud_nor");
-            texture2 = AssetLoader.loadImage("de_mm_aud_sel");
-            texture3 = AssetLoader.loadImage("de_mm_aud_sel");
+            texture = AssetLoader.load("de_mm_aud_nor");
+            texture2 = AssetLoader.load("de_mm_aud_sel");
+            texture3 = AssetLoader.load("de_mm_aud_sel");
             Button btn_fpu_audio = new Button("fpu_AudioButton", 194, 52, texture, texture2, texture3); 
             popupContainer.addControl(btn_fpu_audio);
             
-            texture = AssetLoader.loadImage("de_mm_sub_nor");
-            texture2 = AssetLoader.loadImage("de_mm_sub_sel");
-            texture3 = AssetLoader.loadImage("de_mm_sub_sel");
+            texture = AssetLoader.load("de_mm_sub_nor");
+            texture2 = AssetLoader.load("de_mm_sub_sel");
+            texture3 = AssetLoader.load("de_mm_sub_sel");
             // This id is plural, "fpu_SubtitlesButton", unlike "tm_SubtitleButton". The English
             // builder uses the same spelling.
             Button btn_fpu_subtitle = new Button("fpu_SubtitlesButton", 184, 48, texture, texture2, texture3); 
             popupContainer.addControl(btn_fpu_subtitle);
             
-            texture = AssetLoader.loadImage("de_mm_sf_nor");
-            texture2 = AssetLoader.loadImage("de_mm_sf_sel");
-            texture3 = AssetLoader.loadImage("de_mm_sf_sel");
+            texture = AssetLoader.load("de_mm_sf_nor");
+            texture2 = AssetLoader.load("de_mm_sf_sel");
+            texture3 = AssetLoader.load("de_mm_sf_sel");
             Button btn_fpu_extras = new Button("fpu_ExtrasButton", 182, 53, texture, texture2, texture3); 
             popupContainer.addControl(btn_fpu_extras);
             
@@ -117,22 +117,22 @@ public class GermanMainMenuBuilder extends BaseScreen {
             
             
             // The added-value pop-up uses the "_sdr" image variants.
-            texture = AssetLoader.loadImage("de_mm_discmenu_nor_sdr");
-            texture2 = AssetLoader.loadImage("de_mm_discmenu_sel_sdr");
-            texture3 = AssetLoader.loadImage("de_mm_discmenu_sel_sdr");
+            texture = AssetLoader.load("de_mm_discmenu_nor_sdr");
+            texture2 = AssetLoader.load("de_mm_discmenu_sel_sdr");
+            texture3 = AssetLoader.load("de_mm_discmenu_sel_sdr");
             Button btn_vpu_topMenu = new Button("vpu_TopMenuButton", 248, 54, texture, texture2, texture3); 
             addedValueContainer.addControl(btn_vpu_topMenu);
             
-            texture = AssetLoader.loadImage("de_mm_playmovie_nor_sdr");
-            texture2 = AssetLoader.loadImage("de_mm_playmovie_sel_sdr");
-            texture3 = AssetLoader.loadImage("de_mm_playmovie_sel_sdr");
+            texture = AssetLoader.load("de_mm_playmovie_nor_sdr");
+            texture2 = AssetLoader.load("de_mm_playmovie_sel_sdr");
+            texture3 = AssetLoader.load("de_mm_playmovie_sel_sdr");
             Button btn_vpu_returnToFilm = new Button("vpu_ReturnToFilmButton", 248, 54, texture, texture2, texture3); 
             addedValueContainer.addControl(btn_vpu_returnToFilm);
 
 
-            texture = AssetLoader.loadImage("de_mm_resume_nor_sdr");
-            texture2 = AssetLoader.loadImage("de_mm_resume_sel_sdr");
-            texture3 = AssetLoader.loadImage("de_mm_resume_sel_sdr");
+            texture = AssetLoader.load("de_mm_resume_nor_sdr");
+            texture2 = AssetLoader.load("de_mm_resume_sel_sdr");
+            texture3 = AssetLoader.load("de_mm_resume_sel_sdr");
             // This id lacks the "Button" suffix its neighbours have. The English builder uses the
             // same id.
             Button btn_vpu_resumeMovie = new Button("vpu_ResumeMovie", 248, 54, texture, texture2, texture3); 

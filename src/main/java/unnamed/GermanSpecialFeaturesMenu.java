@@ -14,20 +14,20 @@ public class GermanSpecialFeaturesMenu extends BaseScreen {
 		try {
 
 			// Special Features Menu Bar
-			Texture tierbar = AssetLoader.loadTexture("tier_bar");
-			DrawableControl drawable = new DrawableControl("drawablecontrol_7", 1920, 124, tierbar);
+			Texture tierbar = AssetLoader.load("tier_bar");
+			ImageControl drawable = new ImageControl("drawablecontrol_7", 1920, 124, tierbar);
 			add(drawable);
 
 
-			Texture leftArrowTxt = AssetLoader.loadTexture("arrow_lt");
+			Texture leftArrowTxt = AssetLoader.load("arrow_lt");
 			// Normal and highlight use the same arrow texture, so highlighting leaves the arrow
 			// unchanged.
-			Texture leftArrowTxtHighlight = AssetLoader.loadTexture("arrow_lt");
+			Texture leftArrowTxtHighlight = AssetLoader.load("arrow_lt");
 			Button left_Arrow_SF = new Button("left_Arrow_SF", 30, 30, leftArrowTxt, leftArrowTxtHighlight );
 			add(left_Arrow_SF);
 
-			Texture rightArrowTxt = AssetLoader.loadTexture("arrow_rt");
-			Texture rightArrowTxtHighlight = AssetLoader.loadTexture("arrow_rt");
+			Texture rightArrowTxt = AssetLoader.load("arrow_rt");
+			Texture rightArrowTxtHighlight = AssetLoader.load("arrow_rt");
 			Button right_Arrow_SF = new Button("right_Arrow_SF", 30, 30, rightArrowTxt, rightArrowTxtHighlight );
 			add(right_Arrow_SF);
 
@@ -35,7 +35,7 @@ public class GermanSpecialFeaturesMenu extends BaseScreen {
 
 			// The list is 1560 wide, 360 less than the 1920 bar, and 123 tall against the bar's
 			// 124.
-			ListControl list = new ListControl("specialFeaturesList", 1560, 123,
+			ScrollList list = new ScrollList("specialFeaturesList", 1560, 123,
 					new ColumnLayout(90), new ScrollConfig(0.3f, true));
 
 			LayerGroup specialFeaturesTxt;
@@ -47,33 +47,33 @@ public class GermanSpecialFeaturesMenu extends BaseScreen {
 			// Change all five numbers together when a texture is resized.
 			specialFeaturesTxt = new LayerGroup(402, 52);
 			specialFeaturesTxt.addLayer("layer_237", AssetLoader
-					.loadTexture("de_sf_01_nor"));
+					.load("de_sf_01_nor"));
 			specialFeaturesTxtSelected = new LayerGroup(402, 52);
 			specialFeaturesTxtSelected.addLayer("layer_238",AssetLoader
-					.loadTexture("de_sf_01_sel"));
+					.load("de_sf_01_sel"));
 			// The tier states reuse the normal and selected textures, so they look the same as
 			// those states.
 			tierTxt = new LayerGroup(402, 52);
 			tierTxt.addLayer("layer_239",
-					AssetLoader.loadTexture("de_sf_01_nor"));
+					AssetLoader.load("de_sf_01_nor"));
 			tierTxtHighlight = new LayerGroup(402, 52);
 			tierTxtHighlight.addLayer("layer_240",
-					AssetLoader.loadTexture("de_sf_01_sel"));
+					AssetLoader.load("de_sf_01_sel"));
 			list.add(new Button("SF_01_DS_", 402, 52, specialFeaturesTxt, 
 					specialFeaturesTxtSelected, tierTxt, tierTxtHighlight));
 
 			specialFeaturesTxt = new LayerGroup(495, 71);
 			specialFeaturesTxt.addLayer("layer_241",AssetLoader
-					.loadTexture("de_sf_02_nor"));
+					.load("de_sf_02_nor"));
 			specialFeaturesTxtSelected = new LayerGroup(495, 71);
 			specialFeaturesTxtSelected.addLayer("layer_242",AssetLoader
-					.loadTexture("de_sf_02_sel"));
+					.load("de_sf_02_sel"));
 			tierTxt = new LayerGroup(495, 71);
 			tierTxt.addLayer("layer_243",
-					AssetLoader.loadTexture("de_sf_02_nor"));
+					AssetLoader.load("de_sf_02_nor"));
 			tierTxtHighlight = new LayerGroup(495, 71);
 			tierTxtHighlight.addLayer("layer_244",
-					AssetLoader.loadTexture("de_sf_02_sel"));
+					AssetLoader.load("de_sf_02_sel"));
 			list
 					.add(new Button("SF_02_DS_Comm", 495, 71,
 							specialFeaturesTxt,
@@ -83,48 +83,48 @@ public class GermanSpecialFeaturesMenu extends BaseScreen {
 
 			specialFeaturesTxt = new LayerGroup(462, 71);
 			specialFeaturesTxt.addLayer("layer_245",
-					AssetLoader.loadTexture("de_sf_03_nor"));
+					AssetLoader.load("de_sf_03_nor"));
 			specialFeaturesTxtSelected = new LayerGroup(462, 71);
 			specialFeaturesTxtSelected.addLayer("layer_246",
-					AssetLoader.loadTexture("de_sf_03_sel"));
+					AssetLoader.load("de_sf_03_sel"));
 			tierTxt = new LayerGroup(462, 71);
 			tierTxt.addLayer("layer_247",
-					AssetLoader.loadTexture("de_sf_03_nor"));
+					AssetLoader.load("de_sf_03_nor"));
 			tierTxtHighlight = new LayerGroup(462, 71);
 			tierTxtHighlight.addLayer("layer_248",
-					AssetLoader.loadTexture("de_sf_03_sel"));
+					AssetLoader.load("de_sf_03_sel"));
 			list.add(new Button("SF_03_Creating", 462, 71, specialFeaturesTxt, 
 					specialFeaturesTxtSelected, tierTxt, 
 					tierTxtHighlight));
 
 			specialFeaturesTxt = new LayerGroup(375, 71);
 			specialFeaturesTxt.addLayer("layer_249",
-					AssetLoader.loadTexture("de_sf_04_nor"));
+					AssetLoader.load("de_sf_04_nor"));
 			specialFeaturesTxtSelected = new LayerGroup(375, 71);
 			specialFeaturesTxtSelected.addLayer("layer_250",
-					AssetLoader.loadTexture("de_sf_04_sel"));
+					AssetLoader.load("de_sf_04_sel"));
 			tierTxt = new LayerGroup(375, 71);
 			tierTxt.addLayer("layer_251",
-					AssetLoader.loadTexture("de_sf_04_nor"));
+					AssetLoader.load("de_sf_04_nor"));
 			tierTxtHighlight = new LayerGroup(375, 71);
 			tierTxtHighlight.addLayer("layer_252",
-					AssetLoader.loadTexture("de_sf_04_sel"));
+					AssetLoader.load("de_sf_04_sel"));
 			list.add(new Button("SF_05_Closer", 375, 71, specialFeaturesTxt, 
 					specialFeaturesTxtSelected, tierTxt, 
 					tierTxtHighlight));
 
 			specialFeaturesTxt = new LayerGroup(385, 71);
 			specialFeaturesTxt.addLayer("layer_253",
-					AssetLoader.loadTexture("de_sf_05_nor"));
+					AssetLoader.load("de_sf_05_nor"));
 			specialFeaturesTxtSelected = new LayerGroup(385, 71);
 			specialFeaturesTxtSelected.addLayer("layer_254",
-					AssetLoader.loadTexture("de_sf_05_sel"));
+					AssetLoader.load("de_sf_05_sel"));
 			tierTxt = new LayerGroup(385, 71);
 			tierTxt.addLayer("layer_255",
-					AssetLoader.loadTexture("de_sf_05_nor"));
+					AssetLoader.load("de_sf_05_nor"));
 			tierTxtHighlight = new LayerGroup(385, 71);
 			tierTxtHighlight.addLayer("layer_256",
-					AssetLoader.loadTexture("de_sf_05_sel"));
+					AssetLoader.load("de_sf_05_sel"));
 			list.add(new Button("SF_06_Unstoppable", 385, 71,
 					specialFeaturesTxt,
 					specialFeaturesTxtSelected,

@@ -6,7 +6,7 @@ public class MainMenuLayoutC extends Scene {
      * Lays out three bars. Each bar goes at (0, 940) on layer 100, with its buttons on layer 5. A
      * bar that is not found is skipped together with all of its buttons.
      */
-    public void layoutControls() {
+    public void applyLayout() {
 
         presentation.setMode(0);
 

@@ -49,6 +49,7 @@ import org.davic.media.SubtitlingLanguageControl;
 import org.dvb.media.BackgroundVideoPresentationControl;
 import org.dvb.media.SubtitleListener;
 import org.dvb.media.SubtitlingEventControl;
+import simulator.PcPlayback;
 
 /**
  * Controls one BD-J playback Player. Requests made while isInitialized is false (seek, rate,

@@ -6,7 +6,7 @@ public class PauseMenuLayoutC extends Scene {
      * Places the two pause bar buttons at x 1036 and 618, both at y 46, and the bar at (0, 940).
      * No visibility or layer is set here.
      */
-    public void layoutControls() {
+    public void applyLayout() {
 
         presentation.setMode(0);
 

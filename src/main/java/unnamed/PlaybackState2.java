@@ -816,7 +816,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			// suppresses switching the flag on.
 			if (!"YES".equals(statemap.get(SP_SUB_SET)) && !"YES".equals(statemap.get(SP_AUDIO_SET)))
 			{
-				String deviceLanguage = Device.getInstance().getDeviceLanguage(true);
+				String deviceLanguage = PlaybackState.getInstance().getSubtitleLanguage(true);
 				String mainLanguage = PlayerContext.getInstance().getCurrentAudioLanguage();
 				String mainRegion = PlayerContext.getInstance().getCurrentRegion();
 				String region = (String) PlayerContext.getInstance().getStateValue(SP_SREG);
@@ -897,7 +897,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 	{
 		if(isInitialize())
 		{
-			String deviceLanguage = Device.getInstance().getDeviceLanguage(true);
+			String deviceLanguage = PlaybackState.getInstance().getSubtitleLanguage(true);
 			String mainLanguage = PlayerContext.getInstance().getCurrentAudioLanguage();
 			String mainRegion = PlayerContext.getInstance().getCurrentRegion();
 			String region = (String) PlayerContext.getInstance().getStateValue(SP_SREG);

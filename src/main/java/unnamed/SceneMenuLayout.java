@@ -13,7 +13,7 @@ public class SceneMenuLayout extends Scene {
 	 * missing control is skipped. A control found under an id but of another type makes the cast
 	 * throw ClassCastException.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 		presentation.setSelectedIndex(0);
 

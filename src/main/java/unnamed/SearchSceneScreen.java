@@ -1706,7 +1706,7 @@ public class SearchSceneScreen extends BaseScreen {
             // The duration label starts as "- 00:00:00", a leading "- " and then hours, minutes
             // and seconds. It is sized 123 x 49. The font is loaded again for each of the three
             // labels on this screen.
-            TextLabel content_duration = new TextLabel("- 00:00:00", FontLoader.load("font_stripcomposite1_bt2020_hdr"), 123, 49);
+            TextLabel content_duration = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
             content_duration.setHorizontalAlignment(TextLabel.HORIZONTAL_ALIGN);
             content_duration.setVerticalAlignment(TextLabel.VERTICAL_ALIGN);
             // The label is wrapped in an image control of the same 123 x 49, so the label and the
@@ -1715,7 +1715,7 @@ public class SearchSceneScreen extends BaseScreen {
 
             // The media time label uses the same placeholder text, font, size and alignment as the
             // duration label above.
-            TextLabel media_time = new TextLabel("- 00:00:00", FontLoader.load("font_stripcomposite1_bt2020_hdr"), 123, 49);
+            TextLabel media_time = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
             media_time.setHorizontalAlignment(TextLabel.HORIZONTAL_ALIGN);
             media_time.setVerticalAlignment(TextLabel.VERTICAL_ALIGN);
             // This wrapper's id, current_media_time, differs from the local name media_time.
@@ -1726,7 +1726,7 @@ public class SearchSceneScreen extends BaseScreen {
             LayerGroup ss_arrow_position = new LayerGroup(138, 58);
             ss_arrow_position.add("layer_320", AssetLoader.load("ss_timeline_timeMarker_top"));
             // The initial text "00:00:00" has no leading "- ", unlike the two time labels above.
-            TextLabel scene_number = new TextLabel("00:00:00", FontLoader.load("font_stripcomposite1_bt2020_hdr"), 138, 39);
+            TextLabel scene_number = new TextLabel("00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 138, 39);
             // At y 3 with a height of 39, the label spans rows 3 to 42 of the 58-high group, so 3
             // + 39 = 42 leaves 16 rows below it.
             scene_number.setPosition(0, 3);

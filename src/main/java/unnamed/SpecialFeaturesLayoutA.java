@@ -12,7 +12,7 @@ public class SpecialFeaturesLayoutA extends Scene {
 	 * Places the special features strip. The background, the arrows and the list are all drawn at
 	 * opacity 50, and the list selection goes back to its first item.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 		presentation.setSelectedIndex(0);
 		ImageControl bgImage = (ImageControl)presentation.findControl("drawablecontrol_7");

@@ -12,7 +12,7 @@ public class SpecialFeaturesLayoutB extends Scene {
 	 * Uses the same controls, opacity 50 and list position as SpecialFeaturesLayoutA. Only the
 	 * five button coordinates differ.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 		presentation.setSelectedIndex(0);
 		ImageControl bgImage = (ImageControl)presentation.findControl("drawablecontrol_7");

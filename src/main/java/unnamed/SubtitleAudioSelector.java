@@ -56,13 +56,13 @@ public class SubtitleAudioSelector extends StreamSelector {
 		while(tokenizer.hasMoreTokens()) {
 			String tok = tokenizer.nextToken();
 			
-			if(StreamTokenValidator.getInstance().isStreamType(tok)) {
+			if(StreamTypeChecker.getInstance().isValidStreamType(tok)) {
                 subType = tok;
             }
-			else if(StreamTokenValidator.getInstance().isSubtitleSetting(tok)) {
+			else if(StreamTypeChecker.getInstance().isValidSubSet(tok)) {
                 nor_sdh = tok;
             }
-			else if(StreamTokenValidator.getInstance().isRegionCode(tok)) {
+			else if(StreamTypeChecker.getInstance().isValidRegion(tok)) {
                 regionForLanguageCode = tok;
             }
 		}
@@ -97,7 +97,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		String audLang = (String)obj.get(settingOfAudio);
 		
 		// get the current playlist
-		Playlist obj1 =  PlaylistRegistry.getInstance().getPlaylistByName(TitleContext.getCurrentPlaylistName());
+		Playlist obj1 =  PlaylistManager.getInstance().getPlaylistByName(TitleContext.getCurrentPlaylistName());
 		
 		if(null==obj1) {
             return;
@@ -114,7 +114,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			// SCOM streams gives 0.
 			int firstScomIndex=-1, norIndex=-1, sdhIndex=-1, comIndex = -1;
 			
-			SubtitleStream[] arr = obj1.getSubtitleStreams();
+			StreamProperties[] arr = obj1.getSubtitleStreams();
 			
 			if(null!=arr) {
 				
@@ -151,7 +151,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			
 			//either use the matching commentary type, the first SCOM, or NOR/SDH
 			int index = (comIndex != -1) ? comIndex : ((firstScomIndex != -1) ? firstScomIndex : norIndex);
-			SubtitleStream subStream = (null != arr && index != -1) ? arr[index] : null;
+			StreamProperties subStream = (null != arr && index != -1) ? arr[index] : null;
 			
 			// With no candidate, only subType has changed and every other subtitle key keeps its
 			// value.
@@ -172,7 +172,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		}
 		else if("eng".equals(audLang)) {
 			
-			SubtitleStream[] arr = obj1.getSubtitleStreams();
+			StreamProperties[] arr = obj1.getSubtitleStreams();
 			
 			if(null!=arr) {
                 if(arr.length>0) {
@@ -214,8 +214,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 		int firstTime =0;
 		// These are read before the map is updated, so they describe the audio in effect before
 		// this choice.
-		String currentAudMode = (String)PlaybackSettings.getInstance().getValue("audioSetting");
-		String currentAudSet = (String)PlaybackSettings.getInstance().getValue(currentAudMode);
+		String currentAudMode = (String)PlayerContext.getInstance().getValue("audioSetting");
+		String currentAudSet = (String)PlayerContext.getInstance().getValue(currentAudMode);
 		
 		StringTokenizer tokenizer = new StringTokenizer(colonSeparatedString, "_", false);
 		obMap.put("audioSet", "YES" );
@@ -236,16 +236,16 @@ public class SubtitleAudioSelector extends StreamSelector {
 			
 			String tmpToken = tokenizer.nextToken();
 			
-			if(StreamTokenValidator.getInstance().isStreamType(tmpToken)) {
+			if(StreamTypeChecker.getInstance().isValidStreamType(tmpToken)) {
                 streamType = tmpToken;
             }
-			else if(StreamTokenValidator.getInstance().isAudioCodec(tmpToken)) {
+			else if(StreamTypeChecker.getInstance().isValidAudCode(tmpToken)) {
                 audio_codec = tmpToken;
             }
-			else if(StreamTokenValidator.getInstance().isRegionCode(tmpToken)) {
+			else if(StreamTypeChecker.getInstance().isValidRegion(tmpToken)) {
                 subRegi = tmpToken;
             }
-			else if(StreamTokenValidator.getInstance().isCommentaryType(tmpToken)) {
+			else if(StreamTypeChecker.getInstance().isValidCom(tmpToken)) {
                 commType = tmpToken;
             }
 		}
@@ -259,7 +259,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		//leaving commentary audio while commentary subtitles are playing
 		if(currentAudMode.equals("ACOM")&&!streamType.equals("ACOM")){	
 			
-			String btmp = (String)PlaybackSettings.getInstance().getValue("subType");
+			String btmp = (String)PlayerContext.getInstance().getValue("subType");
 			
 			// the result is not used
 			if(btmp.equals("SCOM")) {
@@ -303,10 +303,10 @@ public class SubtitleAudioSelector extends StreamSelector {
 		//switching to commentary audio: back up the current state	
 		if(streamType.equals("ACOM")) { 
 			 
-			PlaybackState mainFeature = PlaybackSettings.getInstance().getPlaybackState("MAIN_FEATURE");
+			PlaybackState2 mainFeature = PlayerContext.getInstance().getState("MAIN_FEATURE");
 			String savedSubType = (String)obMap.get("subType");
 			String savedSubSet = (String)obMap.get("subFlag");
-			String savedAudio = PlaybackSettings.getInstance().getSubtitleLanguage();
+			String savedAudio = PlayerContext.getInstance().getSubtitleLanguage();
 			String savedSREG = (String)obMap.get("SREG");
 			String savedAudioSub = savedAudio;
 			
@@ -315,8 +315,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 			// The audio backup is taken only when entering commentary from another mode, so moving
 			// between commentary tracks keeps the pre-commentary audio.
 			if(!commIn.equals(currentAudMode)) {  
-				PlaybackSettings.getInstance().setValue("audioSetting_back", currentAudMode);
-				PlaybackSettings.getInstance().setValue("lang_aud_back", currentAudSet);
+				PlayerContext.getInstance().setValue("audioSetting_back", currentAudMode);
+				PlayerContext.getInstance().setValue("lang_aud_back", currentAudSet);
 			}
 			
 			//Japanese menus use Japanese commentary subtitles when available
@@ -331,7 +331,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 					obMap.put("SCOM", currentAudSet);
 					obMap.put("subFlag", "true"); 			
 			}
-			else if(PlaybackSettings.getInstance().getSubtitleFlag()){
+			else if(PlayerContext.getInstance().getSubtitleFlag()){
 				
 				//commentary subtitles in the current subtitle language
 				if(mainFeature.hasSubtitleStream("SCOM", savedAudioSub, savedSREG)){
@@ -341,7 +341,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			}
 			
 			//back up the current subtitle unless it is commentary or forced-only
-			SubtitleStream obbj = ((SubtitleFeature)PlaybackSettings.getInstance().getPlaybackState("MAIN_FEATURE")).getCurrentSubtitleObject();
+			StreamProperties obbj = ((SubtitleFeature)PlayerContext.getInstance().getState("MAIN_FEATURE")).getCurrentSubtitleObject();
 			// savedSubType was read before the SCOM changes above. The backup is skipped when the
 			// subtitle was already commentary or the current one is forced-only, so an earlier
 			// backup is never overwritten with commentary state.
@@ -372,7 +372,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			
 			//commentary subtitles fall back to dialogue subtitles
 			if( "SCOM".equals(subType) ) {
-				String audioLang2 = PlaybackSettings.getInstance().getSubtitleLanguage();
+				String audioLang2 = PlayerContext.getInstance().getSubtitleLanguage();
 				obMap.put( "subType", "SDLG" );
 				obMap.put( "SDLG", audioLang2);
 			}
@@ -386,8 +386,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 
 		// Region and codec go to PlaybackSettings rather than the map, and findAudioStream reads
 		// them from there.
-		PlaybackSettings.getInstance().setAudioRegion(subRegi); 
-		PlaybackSettings.getInstance().setAudioCodec(audio_codec);
+		PlayerContext.getInstance().setAudioRegion(subRegi); 
+		PlayerContext.getInstance().setAudioCodec(audio_codec);
 	}
 	
 	
@@ -413,7 +413,7 @@ public class SubtitleAudioSelector extends StreamSelector {
             return;
         }
 		
-		String audSet = PlaybackSettings.getInstance().getAudioSetting();
+		String audSet = PlayerContext.getInstance().getAudioSetting();
 		String audLang = (String) obj.get(audSet);
 		
 		//no complete backup: turn subtitles off and pick a fallback
@@ -448,7 +448,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		if(null != currSubFlag) {
 			// && binds tighter than ||, so this reads (English dialogue audio) or saveComm "YES".
 			if ("ADLG".equals(audSet) && "eng".equals(audLang) || ("YES".equals(obj.get("saveComm")))){
-				PlaybackState curState = PlaybackSettings.getInstance().getPlaybackState("MAIN_FEATURE");				
+				PlaybackState2 curState = PlayerContext.getInstance().getState("MAIN_FEATURE");				
 				// While commentary subtitles play, the saved flag is reapplied only for English
 				// dialogue audio, and never when only saveComm matched.
 				if(curState != null && curState.getCurrentSubtitleObject() != null && "SCOM".equals(curState.getCurrentSubtitleObject().streamType)) {
@@ -511,7 +511,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 	
 	public void restoreAudioSelection(HashMap obj) {
 		
-		PlaybackSettings.getInstance().setValue("disableFeatureCommentary", "YES");
+		PlayerContext.getInstance().setValue("disableFeatureCommentary", "YES");
 		
 		//only turn off subtitle, then won't change audio setting
 		String disableComSub = (String) obj.remove("DISABLE_COM_SUB_ONLY");
@@ -528,11 +528,11 @@ public class SubtitleAudioSelector extends StreamSelector {
 			// Without a backup, the audio mode falls back to ADLG and the language under it is
 			// left unchanged.
 			curTok = (curTok != null) ? curTok : "ADLG";
-			PlaybackSettings.getInstance().setValue("audioSetting", curTok);
+			PlayerContext.getInstance().setValue("audioSetting", curTok);
 			
 			String audLang = (String) obj.remove("lang_aud_back");
 			if(audLang != null) {
-				PlaybackSettings.getInstance().setValue(curTok, audLang);
+				PlayerContext.getInstance().setValue(curTok, audLang);
 			}
 		}
 		
@@ -542,14 +542,14 @@ public class SubtitleAudioSelector extends StreamSelector {
 			String lang = "eng";
 			String streamType = "ADLG";
 			
-			PlaybackSettings.getInstance().setValue("audioSetting", streamType);
+			PlayerContext.getInstance().setValue("audioSetting", streamType);
 			
 			obj.put(streamType, lang);
-			String reg = PlaybackSettings.getInstance().getDefaultRegionCodeForLanguage(lang);
-			PlaybackSettings.getInstance().setStreamRegion("ADLG", reg);
-			PlaybackSettings.getInstance().setStreamRegion("ACOM", reg);
-			PlaybackSettings.getInstance().setStreamRegion("ATRI", reg);
-			PlaybackSettings.getInstance().setStreamRegion("ADES", reg);
+			String reg = PlayerContext.getInstance().getDefaultRegionCodeForLanguage(lang);
+			PlayerContext.getInstance().setStreamRegion("ADLG", reg);
+			PlayerContext.getInstance().setStreamRegion("ACOM", reg);
+			PlayerContext.getInstance().setStreamRegion("ATRI", reg);
+			PlayerContext.getInstance().setStreamRegion("ADES", reg);
 			obj.put("subType" , "SDLG");
 			obj.put("subSetting" , "NOR");
 			obj.put("SDLG" , "jpn");
@@ -565,8 +565,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 		if(!subOnly) {
 			// This is read after the restore, so commentary follows the restored audio language
 			// and region.
-			obj.put("ACOM", PlaybackSettings.getInstance().getAudioLanguage());
-			obj.put("ACOM_AREG", PlaybackSettings.getInstance().getAudioRegion());
+			obj.put("ACOM", PlayerContext.getInstance().getAudioLanguage());
+			obj.put("ACOM_AREG", PlayerContext.getInstance().getAudioRegion());
 		}
 		
 		//remove the bypass JPN SCOM logic switch
@@ -578,9 +578,9 @@ public class SubtitleAudioSelector extends StreamSelector {
 	/**
 	 * Finds the subtitle stream matching the current subtitle settings, else the "none" stream.
 	 */
-	public SubtitleStream findSubtitleStream(ArrayList obj, boolean forceSet, HashMap al) {
+	public StreamProperties findSubtitleStream(ArrayList obj, boolean forceSet, HashMap al) {
 		
-		SubtitleStream subObj = null;
+		StreamProperties subObj = null;
 		Object tmpObj;
 		
 		String setting,tmpSetting;
@@ -597,15 +597,15 @@ public class SubtitleAudioSelector extends StreamSelector {
 		Iterator it = obj.iterator();
 		
 		//checking the subtitle flag/if forced
-		if(PlaybackSettings.getInstance().getSubtitleFlag() || forceSet ) {
+		if(PlayerContext.getInstance().getSubtitleFlag() || forceSet ) {
 			
 			LinkedList matchingSubsList = new LinkedList();
 			
 			while (it.hasNext()) {
 				tmpObj = it.next();
-				if(tmpObj instanceof SubtitleStream) {
+				if(tmpObj instanceof StreamProperties) {
 									
-					subObj = (SubtitleStream) tmpObj;
+					subObj = (StreamProperties) tmpObj;
 
 					if(subObj.language.equals(tmpSubLang) && subObj.streamType.equals(setting)) {
 						if(subObj.subtitleStreamSetting.equals(tmpSetting) || ("NOR".equals(tmpSetting) && "TXT".equals(subObj.subtitleStreamSetting))) {
@@ -618,7 +618,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			if(matchingSubsList.size() > 0) {
 				it = matchingSubsList.iterator();
 				while (it.hasNext()) {
-					subObj = (SubtitleStream) it.next();
+					subObj = (StreamProperties) it.next();
 					if(dfltReg.equals(subObj.streamLanguageRegion) || "DM".equals(subObj.streamLanguageRegion) || "DM".equals(dfltReg)) {
                         return subObj;
                     }
@@ -631,8 +631,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 		
 		while (it.hasNext()) {
 			tmpObj = it.next();
-			if(tmpObj instanceof SubtitleStream) {
-				subObj = (SubtitleStream) tmpObj;
+			if(tmpObj instanceof StreamProperties) {
+				subObj = (StreamProperties) tmpObj;
 				if(subObj.name.equals("none")) {
 					return subObj;
 				}
@@ -653,13 +653,13 @@ public class SubtitleAudioSelector extends StreamSelector {
 
 		AudioStream streamFound = null;
 		
-		String setting = PlaybackSettings.getInstance().getAudioSetting();
+		String setting = PlayerContext.getInstance().getAudioSetting();
 		String audLang = (String) obj.get(setting);
 		
-		String tmpAudCodec = PlaybackSettings.getInstance().getAudioCodec();
-		String dfltReg = PlaybackSettings.getInstance().getAudioRegion();
+		String tmpAudCodec = PlayerContext.getInstance().getAudioCodec();
+		String dfltReg = PlayerContext.getInstance().getAudioRegion();
 
-		String comType = PlaybackSettings.getInstance().getCommentaryType();
+		String comType = PlayerContext.getInstance().getAudioCommentaryType();
 		
 		Iterator it = audStreamList.iterator();
 		
@@ -715,7 +715,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 	 */
 	private boolean inJapaneseMenus(HashMap obMap) {
 		// The menu language code carries a leading underscore, so it is compared as "_jpn".
-		if ("YES".equals(obMap.get("japaneseTitle")) || MenuManager.currentLoadedMenuLanguage.equals("_jpn")) {
+		if ("YES".equals(obMap.get("japaneseTitle")) || AppState.currentLoadedMenuLanguage.equals("_jpn")) {
 			return true;
 		}
 		return false;
@@ -729,7 +729,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		String subType = (String) obMap.get("subType");
 		// audLang holds the audio setting key, and the selected language is the map value stored
 		// under it.
-		String audLang = PlaybackSettings.getInstance().getAudioSetting();
+		String audLang = PlayerContext.getInstance().getAudioSetting();
 		String audLangSelected = (String) obMap.get(audLang);
 		
 		boolean badVal = inJapaneseMenus(obMap) && subType.equals("SCOM") && !audLang.equals("ACOM") && !audLangSelected.equals("jpn");

@@ -31,7 +31,7 @@ public class SubtitleLayout extends BaseScreen {
 			ScrollList scList = new ScrollList("subtitle_List", 1560, 166, new ColumnLayout(91), new ScrollConfig(0.3F, true));
 
 			// Subtitle container 1
-			SubtitleContainer subtitleContainer1 = new SubtitleContainer("sub_01_con", 298, 155);
+			Panel subtitleContainer1 = new Panel("sub_01_con", 298, 155);
 			// Each container is as wide as its widest button, here max(298, 142) = 298. The others
 			// follow the same rule, e.g. 139 = max(139, 127) and 292 = max(292, 238). Each button
 			// gets four groups: normal and selected without the marker (_0), and normal and
@@ -100,7 +100,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer1);
 
 			// Subtitle container 2
-			SubtitleContainer subtitleContainer2 = new SubtitleContainer("sub_03_con", 139, 142);
+			Panel subtitleContainer2 = new Panel("sub_03_con", 139, 142);
 			LayerGroup normalGroup3_0 = new LayerGroup(100, 41);
 			normalGroup3_0.addLayer("layer_148", AssetLoader.load("sub_03_nor"));
 			normalGroup3_0.setOffset(39, 1);
@@ -148,7 +148,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer2);
 
 			// Subtitle container 3
-			SubtitleContainer subtitleContainer3 = new SubtitleContainer("sub_05_con", 292, 142);
+			Panel subtitleContainer3 = new Panel("sub_05_con", 292, 142);
 			LayerGroup normalGroup5_0 = new LayerGroup(253, 41);
 			normalGroup5_0.addLayer("layer_164", AssetLoader.load("sub_05_nor"));
 			normalGroup5_0.setOffset(39, 1);
@@ -196,7 +196,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer3);
 
 			// Subtitle container 4
-			SubtitleContainer subtitleContainer4 = new SubtitleContainer("sub_07_con", 180, 142);
+			Panel subtitleContainer4 = new Panel("sub_07_con", 180, 142);
 			LayerGroup normalGroup7_0 = new LayerGroup(141, 41);
 			normalGroup7_0.addLayer("layer_184", AssetLoader.load("sub_07_nor"));
 			normalGroup7_0.setOffset(39, 1);
@@ -252,7 +252,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer4);
 
 			// Subtitle container 5
-			SubtitleContainer subtitleContainer5 = new SubtitleContainer("sub_09_con", 116, 147);
+			Panel subtitleContainer5 = new Panel("sub_09_con", 116, 147);
 			LayerGroup normalGroup9_0 = new LayerGroup(77, 47);
 			normalGroup9_0.addLayer("layer_198", AssetLoader.load("sub_09_nor"));
 			normalGroup9_0.setOffset(39, 0);
@@ -307,7 +307,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer5);
 
 			// Subtitle container 6
-			SubtitleContainer subtitleContainer6 = new SubtitleContainer("sub_11_con", 117, 142);
+			Panel subtitleContainer6 = new Panel("sub_11_con", 117, 142);
 			LayerGroup normalGroup11_0 = new LayerGroup(78, 41);
 			normalGroup11_0.addLayer("layer_212", AssetLoader.load("sub_11_nor"));
 			normalGroup11_0.setOffset(39, 1);
@@ -355,7 +355,7 @@ public class SubtitleLayout extends BaseScreen {
 			scList.add(subtitleContainer6);
 
 			// Subtitle container 7
-			SubtitleContainer subtitleContainer7 = new SubtitleContainer("sub_13_con", 144, 153);
+			Panel subtitleContainer7 = new Panel("sub_13_con", 144, 153);
 			LayerGroup normalGroup13_0 = new LayerGroup(105, 41);
 			normalGroup13_0.addLayer("layer_225", AssetLoader.load("sub_13_nor"));
 			normalGroup13_0.setOffset(39, 1);

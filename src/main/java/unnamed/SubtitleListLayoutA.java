@@ -13,7 +13,7 @@ public class SubtitleListLayoutA extends Scene {
 	 * Places the subtitle strip. Each panel sub_NN_con holds the buttons for stream NN and the
 	 * next stream, e.g. sub_09_con holds ces_PGStream9 and dan_PGStream10.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 		presentation.setSelectedIndex(0);
 

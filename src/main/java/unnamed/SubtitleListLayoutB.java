@@ -13,7 +13,7 @@ public class SubtitleListLayoutB extends Scene {
 	 * Matches SubtitleListLayoutA value for value, with the same ids, panel pairs and coordinates.
 	 * A change to one layout is not picked up by the others.
 	 */
-	public void positionControls() {
+	public void applyLayout() {
 
 		presentation.setSelectedIndex(0);
 

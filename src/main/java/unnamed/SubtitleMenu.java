@@ -31,7 +31,7 @@ public class SubtitleMenu extends MenuBase
 	
 	protected void onLoad( Object source, Object args )
 	{
-		ScreenManager.getInstance().beginUpdate();
+		PageNavigator.getInstance().beginUpdate();
 
 		// initStreamProperties reads subtitleList, so initControls must run first.
 		this.initControls();
@@ -101,13 +101,13 @@ public class SubtitleMenu extends MenuBase
 			else
 				ColorSpaceUtil.showActivatedState( button2 );
 
-			ScreenManager.getInstance().repaint();
+			PageNavigator.getInstance().repaint();
 
 		}
 
 		this.playButtonSounds = true;
 		// Ends the update begun at the top of this method.
-		ScreenManager.getInstance().setUpdating( false );
+		PageNavigator.getInstance().setUpdating( false );
 
 		//shows the menu
 		this.openFromParent( source, args );
@@ -262,7 +262,7 @@ public class SubtitleMenu extends MenuBase
 
 					}
 					
-					ScreenManager.getInstance().repaint();
+					PageNavigator.getInstance().repaint();
 
 				}
 			}	
@@ -298,7 +298,7 @@ public class SubtitleMenu extends MenuBase
 		// list.
 		this.getCurrentActivatedButton().setActivated( true );
 
-		ScreenManager.getInstance().repaint();
+		PageNavigator.getInstance().repaint();
 	}
 
 	protected Panel getMainContainer() {

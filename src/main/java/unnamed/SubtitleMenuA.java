@@ -6,7 +6,7 @@ public class SubtitleMenuA extends Scene {
      * Positions five subtitle lists and their buttons. Unlike the other scenes,
      * presentation.setMode is not called here. A missing list skips only its own buttons.
      */
-    public void layoutControls() {
+    public void applyLayout() {
 
         // fra starts further left, at x 300, and its second button sits at 1061.
         ScrollList fra = (ScrollList) presentation.findControl("fra");

@@ -97,7 +97,7 @@ public class TimelineController extends MenuBase
 
         // Feature to use
         // TBD: Handle Error
-        feature = FeatureLibrary.getInstance().getFeature(PlayerUtils.getFeatureId());
+        feature = FeatureRegistry.getInstance().getFeature(PlayerUtils.getFeatureId());
 
         initialize();
 
@@ -193,7 +193,7 @@ public class TimelineController extends MenuBase
     {
 
         double ratio = (double) progressBar.getWidth() / feature.getDuration();
-        SubtitleContainer timelineContainer = (SubtitleContainer) presentation.findControl("timelineContainer");
+        Panel timelineContainer = (Panel) presentation.findControl("timelineContainer");
     }
 
     /**
@@ -215,7 +215,7 @@ public class TimelineController extends MenuBase
             Control2 thumbnail = new ImageControl(new StringBuffer("scene_thumbnail_").append(i).toString(), textures[i].getWidth(),
                     textures[i].getHeight(), textures[i]);
             sceneThumbnail.addItem(thumbnail);
-            thumbnail.attach(ScreenManager.getInstance());
+            thumbnail.attach(PageNavigator.getInstance());
         }
     }
 
@@ -231,7 +231,7 @@ public class TimelineController extends MenuBase
         endChapterMarkNumber = markInfo[markInfo.length - 1].number;
         // With a hidden credit chapter the credits start one mark before the last one. markInfo
         // must not be empty, or the index above fails.
-        if (AppConfig.HAS_HIDDEN_CREDIT_CHAPTER)
+        if (AppState.HAS_HIDDEN_CREDIT_CHAPTER)
         {
             endChapterMarkNumber--;
         }
@@ -239,7 +239,7 @@ public class TimelineController extends MenuBase
         currentChapter = 0;
 
         // Set last mark number to be start mark
-        lastMarkNumber = SettingsManager.getInstance().getPlayback().getStartMark() - 1;
+        lastMarkNumber = PlayerContext.getInstance().getPlaybackState().getStartMark() - 1;
 
         lastChapterSkipTime = -1;
         startWaitMediaTime = -1;
@@ -300,7 +300,7 @@ public class TimelineController extends MenuBase
                 {
                     // Must come after showTimeline, which resets startWaitMediaTime to -1. Set in
                     // the other order, the paused position would be lost.
-                    startWaitMediaTime = SettingsManager.getInstance().getPlayback().getPlaylistMediaTime();
+                    startWaitMediaTime = PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime();
                 }
             }
         }
@@ -327,7 +327,7 @@ public class TimelineController extends MenuBase
         }
 
         // Set content duration
-        updateContentDuration(SettingsManager.getInstance().getPlayback().getPlaylistMediaTime());
+        updateContentDuration(PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime());
 
         // Text control holding current media time
         currentTimeControl = (TextControl) presentation.findControl("current_media_time");
@@ -335,7 +335,7 @@ public class TimelineController extends MenuBase
         {
             currentTimeControl = (TextControl) presentation.findControl("currentTime");
         }
-        currentTimeControl.setText(SoundPlayer.formatTime(new Long(SettingsManager.getInstance().getPlayback()
+        currentTimeControl.setText(SoundPlayer.formatTime(new Long(PlayerContext.getInstance().getPlaybackState()
                 .getPlaylistMediaTime()), false));
 
         // Scene thumbnails
@@ -605,7 +605,7 @@ public class TimelineController extends MenuBase
                 // If paused, show timeline
                 else if (floatValue == 0)
                 {
-                    long lastNotifiedLocation = SettingsManager.getInstance().getPlayback().getPlaylistMediaTime();
+                    long lastNotifiedLocation = PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime();
                     // A pause shows the timeline only if no pause position is recorded, or if this
                     // pause is more than MEDIA_SECOND away from the last one. Pausing again within
                     // one media second of the same spot leaves it hidden.
@@ -687,20 +687,20 @@ public class TimelineController extends MenuBase
             }
 
             // Update the time line
-            updateUI(SettingsManager.getInstance().getPlayback().getPlaylistMediaTime());
+            updateUI(PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime());
 
-            if (AppConfig.IS_PROFILE_6)
+            if (AppState.IS_PROFILE_6)
             {
                 // The constant mode set here stays until hideTimeline runs with stopTimerOnly
                 // false, which switches back to dynamic mode.
                 com.sytetor.common.profile6.ToneMappingController.getInstance().setToneMappingMode(
-                        com.sytetor.common.profile6.ToneMappingController.CONSTANT_TONE_MAPPING_MODE, AppConfig.TONE_MAPPING_TRANSITION_DURATION);
+                        com.sytetor.common.profile6.ToneMappingController.CONSTANT_TONE_MAPPING_MODE, AppState.TONE_MAPPING_TRANSITION_DURATION);
             }
 
             // Make the screen visible.
             presentation.setVisible(true);
             DisplayUtils.setDisplayed(presentation.getHandle(), true);
-            ScreenManager.getInstance().refresh();
+            PageNavigator.getInstance().repaint();
 
             // Start Timer 1 to calculate the time
             startTimer();
@@ -731,7 +731,7 @@ public class TimelineController extends MenuBase
                 {
                     DisplayUtils.setDisplayed(presentation.getHandle(), false);
                     presentation.setVisible(false);
-                    ScreenManager.getInstance().refresh();
+                    PageNavigator.getInstance().repaint();
                     timeOutTimer.stop();
                     if (timer != null)
                     {
@@ -741,10 +741,10 @@ public class TimelineController extends MenuBase
 
                 // When stopTimerOnly is true, as on popup opening, the screen is hidden but the
                 // tone mapping mode set by showTimeline is left as it is.
-                if (AppConfig.IS_PROFILE_6 && stopTimerOnly == false)
+                if (AppState.IS_PROFILE_6 && stopTimerOnly == false)
                 {
                     com.sytetor.common.profile6.ToneMappingController.getInstance().setToneMappingMode(
-                            com.sytetor.common.profile6.ToneMappingController.DYNAMIC_TONE_MAPPING_MODE, AppConfig.TONE_MAPPING_TRANSITION_DURATION);
+                            com.sytetor.common.profile6.ToneMappingController.DYNAMIC_TONE_MAPPING_MODE, AppState.TONE_MAPPING_TRANSITION_DURATION);
                 }
             }
         }
@@ -815,7 +815,7 @@ public class TimelineController extends MenuBase
                 updateUI(((Long) event).longValue());
 
                 // Refresh the screen manager
-                ScreenManager.getInstance().refresh();
+                PageNavigator.getInstance().repaint();
             }
         }
     }
@@ -963,7 +963,7 @@ public class TimelineController extends MenuBase
         int numChapter = 0;
 
         // Skip the last one to eliminate the hidden chapter
-        if (AppConfig.HAS_HIDDEN_CREDIT_CHAPTER)
+        if (AppState.HAS_HIDDEN_CREDIT_CHAPTER)
         {
             numChapter = 1;
         }
@@ -1002,12 +1002,12 @@ public class TimelineController extends MenuBase
     protected void updateChapterNumber()
     {
 
-        if (AppConfig.IS_PART1_AND_PART2)
+        if (AppState.IS_PART1_AND_PART2)
         {
             // Chapter numbers are shown 1-based. On a multi-disc title the disc offset is added
             // and the total comes from the configuration.
-            sceneNumber.setText(new StringBuffer().append(currentChapter + 1 + AppConfig.MULTI_DISC_OFFSET).append("/")
-                    .append(AppConfig.TOTAL_CHAPTER_NUM).toString());
+            sceneNumber.setText(new StringBuffer().append(currentChapter + 1 + AppState.MULTI_DISC_OFFSET).append("/")
+                    .append(AppState.TOTAL_CHAPTER_NUM).toString());
         }
         else
         {
@@ -1015,7 +1015,7 @@ public class TimelineController extends MenuBase
                     .toString());
 
             // Due to hidden chapter
-            if (AppConfig.HAS_HIDDEN_CREDIT_CHAPTER)
+            if (AppState.HAS_HIDDEN_CREDIT_CHAPTER)
             {
                 sceneNumber.setText(new StringBuffer().append(currentChapter + 1).append("/")
                         .append(feature.getChapterTimes().length - 1).toString());
@@ -1079,7 +1079,7 @@ public class TimelineController extends MenuBase
         }
     }
 
-    protected SubtitleContainer getMainContainer()
+    protected Panel getMainContainer()
     {
         return null;
     }

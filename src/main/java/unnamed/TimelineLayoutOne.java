@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Places the timeline controls at fixed positions.
  */
-public class TimelineLayoutOne extends MenuScreen {
+public class TimelineLayoutOne extends Scene {
 
 	/**
 	 * Each control found by name is moved to a fixed (x, y). A name the presentation lacks is
 	 * skipped, so a partial set of these controls still lays out.
 	 */
-	public void layoutTimeline() {
+	public void applyLayout() {
 		
-		DrawableControl ftTimeline = (DrawableControl) presentation.findControl("ft_timeline");
+		ImageControl ftTimeline = (ImageControl) presentation.findControl("ft_timeline");
 		if(ftTimeline != null) {
 			ftTimeline.setPosition(389, 893);
 		}
@@ -23,17 +23,17 @@ public class TimelineLayoutOne extends MenuScreen {
 			progress.setPosition(514,913);
 		}
 
-		DrawableControl currentMediaTime = (DrawableControl) presentation.findControl("current_media_time");
+		ImageControl currentMediaTime = (ImageControl) presentation.findControl("current_media_time");
 		if(currentMediaTime != null) {
 			currentMediaTime.setPosition(391, 890);
 		}
 
-		DrawableControl duration = (DrawableControl) presentation.findControl("duration");
+		ImageControl duration = (ImageControl) presentation.findControl("duration");
 		if(duration != null) {
 			duration.setPosition(1405, 893);
 		}
 
-		DrawableControl timelineArrow = (DrawableControl) presentation.findControl("timeline_arrow");
+		ImageControl timelineArrow = (ImageControl) presentation.findControl("timeline_arrow");
 		if(timelineArrow != null ) {
 			timelineArrow.setPosition(445, 925);
 		}

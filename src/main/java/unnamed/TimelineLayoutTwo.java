@@ -1,14 +1,14 @@
 package unnamed;
 
-public class TimelineLayoutTwo extends MenuScreen {
+public class TimelineLayoutTwo extends Scene {
 
 	/**
 	 * Same controls and coordinates as TimelineLayoutOne. A change meant for every layout must be
 	 * made in each class, because the classes share no code.
 	 */
-	public void layoutTimeline() {
+	public void applyLayout() {
 		
-		DrawableControl ftTimeline = (DrawableControl) presentation.findControl("ft_timeline");
+		ImageControl ftTimeline = (ImageControl) presentation.findControl("ft_timeline");
 		if(ftTimeline != null) {
 			ftTimeline.setPosition(389, 893);
 		}
@@ -18,17 +18,17 @@ public class TimelineLayoutTwo extends MenuScreen {
 			progress.setPosition(514,913);
 		}
 
-		DrawableControl currentMediaTime = (DrawableControl) presentation.findControl("current_media_time");
+		ImageControl currentMediaTime = (ImageControl) presentation.findControl("current_media_time");
 		if(currentMediaTime != null) {
 			currentMediaTime.setPosition(391, 890);
 		}
 
-		DrawableControl duration = (DrawableControl) presentation.findControl("duration");
+		ImageControl duration = (ImageControl) presentation.findControl("duration");
 		if(duration != null) {
 			duration.setPosition(1405, 893);
 		}
 
-		DrawableControl timelineArrow = (DrawableControl) presentation.findControl("timeline_arrow");
+		ImageControl timelineArrow = (ImageControl) presentation.findControl("timeline_arrow");
 		if(timelineArrow != null ) {
 			timelineArrow.setPosition(445, 925);
 		}

@@ -13,10 +13,10 @@ public class TimelineOverlayAlt extends BaseScreen {
     public void init() {
         try {
 
-            Texture pic00 = AssetLoader.loadImage("ss_timeline_bar");
+            Texture pic00 = AssetLoader.load("ss_timeline_bar");
             addControl(new ImageControl("ft_timeline", 1142, 49, pic00));
 
-            Texture pic01 = AssetLoader.loadImage("ss_timeline_fill");
+            Texture pic01 = AssetLoader.load("ss_timeline_fill");
             addControl(new ProgressBar("progress", 892, 9, pic01));
 
             // "-00:00:00" is only the starting text. This label is moved down 3 pixels; the
@@ -35,7 +35,7 @@ public class TimelineOverlayAlt extends BaseScreen {
             addControl(new ImageControl("duration", 123, 49, lab));
 
             LayerGroup layerGroup0 = new LayerGroup(138, 59);
-            layerGroup0.addLayer("layer_216", AssetLoader.loadImage("ss_timeline_timeMarker_film_bottom"));
+            layerGroup0.addLayer("layer_216", AssetLoader.load("ss_timeline_timeMarker_film_bottom"));
 
             // A label 37 high at offset 19 ends at 56, inside the 59-pixel marker group.
             lab = new TextLabel("-00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"),

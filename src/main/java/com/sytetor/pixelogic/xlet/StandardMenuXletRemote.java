@@ -11,14 +11,14 @@ import javax.tv.xlet.XletStateChangeException;
 
 import simulator.PCStarter;
 
-import unnamed.TitleIds;
+import unnamed.ScreenIds;
 import unnamed.MenuController;
 import unnamed.DeviceConfig;
 import unnamed.Logger;
 import unnamed.EventReceiver;
 import unnamed.MoviePlayback;
 import unnamed.TitleNavigator;
-import unnamed.PlayerState;
+import unnamed.PlaybackState2;
 import unnamed.PlayerContext;
 import unnamed.SceneContext;
 import unnamed.PageNavigator;
@@ -113,11 +113,11 @@ public class StandardMenuXletRemote implements IXletMessenger, EventReceiver {
         // This assumes a current screen exists. A null screen throws here.
         if (titleId == 0) {
             BaseScreen currentScreen = PageNavigator.getInstance().getCurrentScreen();
-            if (TitleIds.TOP_MENU.equals(currentScreen.getId()) && currentScreen.isVisible()) {
+            if (ScreenIds.TOP_MENU.equals(currentScreen.getId()) && currentScreen.isVisible()) {
                 ((MenuController) PageNavigator.getInstance().getCurrentScreen().getController()).resumeToTopMenu();
                 return;
             } else {
-                PlayerState currentState = PlayerContext.getInstance().getCurrentState();
+                PlaybackState2 currentState = PlayerContext.getInstance().getCurrentState();
                 if (currentState != null) {
                     // Returning to title 0 during pre-roll or a forced trailer skips ahead to the
                     // top-menu checkpoint instead of replaying it.

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The main feature state: plays its playlist with the audio and subtitle selection of the state
+ * values, and gives the timeline its length and chapter times.
+ */
+public class Feature extends SubtitleFeature
+{
+	private String playlistName;
+	private String next;
+
+	public Feature(String name, String playlistName, String next)
+	{
+		super(name);
+		this.playlistName = playlistName;
+		this.next = next;
+	}
+
+	protected PlaylistRequest getPlaylist()
+	{
+		return PlaylistManager.getInstance().getPlaylistByName(playlistName);
+	}
+
+	public String getPreferredNextState()
+	{
+		return next;
+	}
+
+	/** Length in nanoseconds. */
+	public long getDuration()
+	{
+		return getLength();
+	}
+
+	/** Media times of the chapter marks in nanoseconds. */
+	public long[] getChapterTimes()
+	{
+		MarkInfo[] marks = getMarkInfo();
+		long[] times = new long[marks.length];
+		for (int i = 0; i < marks.length; i++)
+			times[i] = marks[i].time;
+		return times;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Drawing settings of a ScrollList; the items draw themselves.
+ */
+public class ListRenderer {
+}

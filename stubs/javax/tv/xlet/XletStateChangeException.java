@@ -1,0 +1,11 @@
+// Stands in for the Blu-ray player's platform API.
+package javax.tv.xlet;
+
+public class XletStateChangeException extends Exception {
+    public XletStateChangeException() {
+    }
+
+    public XletStateChangeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Blu-ray player's platform API.
+package org.bluray.media;
+
+import javax.media.GainControl;
+
+public interface OverallGainControl extends GainControl {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Blu-ray player's platform API.
+package org.bluray.media;
+
+public interface PrimaryAudioControl extends AudioControl {
+}

@@ -1,0 +1,34 @@
+// Stands in for the Blu-ray player's platform API.
+package org.bluray.system;
+
+/** Player status registers (PSR) and general purpose registers (GPR), kept in memory. */
+public class RegisterAccess {
+    private static final RegisterAccess INSTANCE = new RegisterAccess();
+    private final int[] psr = new int[128];
+    private final int[] gpr = new int[4096];
+
+    private RegisterAccess() {
+        psr[1] = 1; // primary audio stream 1
+        psr[3] = 1; // angle 1
+    }
+
+    public static RegisterAccess getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized int getPSR(int num) {
+        return psr[num];
+    }
+
+    public synchronized void setPSR(int num, int value) {
+        psr[num] = value;
+    }
+
+    public synchronized int getGPR(int num) {
+        return gpr[num];
+    }
+
+    public synchronized void setGPR(int num, int value) {
+        gpr[num] = value;
+    }
+}

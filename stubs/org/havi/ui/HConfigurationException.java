@@ -1,0 +1,11 @@
+// Stands in for the Blu-ray player's platform API.
+package org.havi.ui;
+
+public class HConfigurationException extends Exception {
+    public HConfigurationException() {
+    }
+
+    public HConfigurationException(String message) {
+        super(message);
+    }
+}

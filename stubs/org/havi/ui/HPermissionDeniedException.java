@@ -1,0 +1,11 @@
+// Stands in for the Blu-ray player's platform API.
+package org.havi.ui;
+
+public class HPermissionDeniedException extends Exception {
+    public HPermissionDeniedException() {
+    }
+
+    public HPermissionDeniedException(String message) {
+        super(message);
+    }
+}
