@@ -243,7 +243,7 @@ public class PcPlayback extends MoviePlayback implements Runnable
 		for (int i = 0; i < marks.length; i++)
 			if (marks[i].time > now)
 			{
-				setMediaTime(marks[i].time);
+				skip(marks[i].time);
 				return;
 			}
 	}
@@ -256,10 +256,19 @@ public class PcPlayback extends MoviePlayback implements Runnable
 		for (int i = marks.length - 1; i >= 0; i--)
 			if (marks[i].time < now)
 			{
-				setMediaTime(marks[i].time);
+				skip(marks[i].time);
 				return;
 			}
-		setMediaTime(0);
+		skip(0);
+	}
+
+	/** A chapter skip, told as a disc player tells it: the jump, a pause, then the rate again. */
+	private void skip(long time)
+	{
+		float was = rate;
+		setMediaTime(time);
+		setRate(0.0F);
+		setRate(was);
 	}
 
 	public int getAudio()

@@ -176,8 +176,10 @@ public class ColorSpaceUtil {
 		commentaryAudio = true;
 	}
 
+	/** The audio and subtitles kept before commentary come back. */
 	public static void disableCommentaryAudio() {
 		commentaryAudio = false;
+		PlayerContext.getInstance().restoreAudioSelection();
 	}
 
 	public static void enableCommentarySubtitles() {
@@ -203,13 +205,13 @@ public class ColorSpaceUtil {
 	}
 
 	/**
-	 * Selects the stream a button id names: "none" turns subtitles off; an audio id goes to
-	 * PlayerContext.setAudioTrack.
+	 * Selects the stream a button id names: a subtitle id ("none" turns subtitles off) goes to
+	 * PlayerContext.setSubtitleTrack, an audio id to PlayerContext.setAudioTrack.
 	 */
 	public static void selectStream(String name, Control2 newBtn, Control2 oldBtn, boolean subtitle) {
 		Logger.log("select " + (subtitle ? "subtitle " : "audio ") + name);
 		if (subtitle) {
-			MoviePlayback.getInstance().setSubtitleFlag(!"none".equals(name));
+			PlayerContext.getInstance().setSubtitleTrack(name);
 		} else {
 			PlayerContext.getInstance().setAudioTrack(name);
 		}

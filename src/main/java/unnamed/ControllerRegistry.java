@@ -25,6 +25,12 @@ public class ControllerRegistry {
 		controllers.put(ScreenIds.AUDIO_MENU, new CommentaryMenu());
 		controllers.put(ScreenIds.THREE_D_ERROR_MENU, new ThreeDErrorMenu());
 		controllers.put(ScreenIds.TIMELINE_OVERLAY, new TimelineController());
+		controllers.put(ScreenIds.DISC_MENU, new DiscMenu());
+		controllers.put(ScreenIds.START_RETURN_MENU, new StartReturnMenu());
+		controllers.put(ScreenIds.CONFIRMATION_OVERLAY, new ConfirmationOverlayController());
+		controllers.put(ScreenIds.SCENE_SEARCH, new SceneSearchMenu());
+		controllers.put(ScreenIds.SPECIAL_FEATURES, new SpecialFeaturesMenu());
+		controllers.put(ScreenIds.HDR_LANGUAGE_MENU, new HdrLanguageMenu());
 	}
 
 	/** The controller of a screen id, or null when the screen has none. */

@@ -26,6 +26,37 @@ public class Feature extends SubtitleFeature
 		return next;
 	}
 
+	/** The timeline overlay runs while the feature plays: opened hidden on entry. */
+	protected boolean onEntry()
+	{
+		boolean enter = super.onEntry();
+		PageNavigator.getInstance().goTo(ScreenIds.TIMELINE_OVERLAY, null, null);
+		return enter;
+	}
+
+	/** ... and closed on exit. */
+	protected void onExit()
+	{
+		PageNavigator.getInstance().closeMenu(PageNavigator.getInstance().openScreen(ScreenIds.TIMELINE_OVERLAY), null, true);
+	}
+
+	/** A change of the audio or subtitles while the feature plays shows the confirmation overlay. */
+	protected void onPrimaryAudioChanged(int oldaudio)
+	{
+		if (stateStarted)
+			ConfirmationOverlayController.confirm();
+	}
+
+	protected void onSubtitleChanged(int oldsubtitle)
+	{
+		onPrimaryAudioChanged(0);
+	}
+
+	protected void onSubtitleFlagChanged(boolean newSubFlag)
+	{
+		onPrimaryAudioChanged(0);
+	}
+
 	/** Length in nanoseconds. */
 	public long getDuration()
 	{

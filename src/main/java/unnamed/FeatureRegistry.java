@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 /**
  * The features of the disc by state name.
  */
@@ -17,10 +19,18 @@ public class FeatureRegistry
 		return instance;
 	}
 
-	/** The disc carries special features (SF_01..SF_06 of the project). */
+	/**
+	 * The disc has special features when the project has the VAM state that plays them and a
+	 * feature playlist (SF_01 ...). Runs after the project is loaded.
+	 */
 	public void init()
 	{
-		HasSpecialFeatures = true;
+		HasSpecialFeatures = false;
+		if (PlayerContext.getInstance().getState(PlaybackStateKeys.vam) == null)
+			return;
+		for (Iterator it = ObjectStore.objFromBin.plMap.keySet().iterator(); it.hasNext();)
+			if (((String) it.next()).startsWith("SF_"))
+				HasSpecialFeatures = true;
 	}
 
 	/** Playlists are mapped by name in PlaylistManager and states by ChannelLoader: nothing left to map. */

@@ -27,6 +27,12 @@ public abstract class ListMenuScreen extends MenuBase {
 		presentation.setActive(true);
 	}
 
+	/** A menu closed while one was open on top of it takes keys again when it opens next. */
+	public void onUnload(Object source, Object data) {
+		presentation.setActive(true);
+		super.onUnload(source, data);
+	}
+
 	/** A menu opened on top of this one: keys are ignored until onFocus. */
 	public void onUnfocus(Object source, Object data) {
 		presentation.setActive(false);

@@ -46,9 +46,18 @@ public class PageNavigator {
 		}
 	}
 
-	/** Registers a screen id with its screen class and layout class (a Scene, or null). */
+	/**
+	 * Registers a screen id with its screen class and layout class (a Scene, or null). A screen of
+	 * that id created from another class (the menus of another language) is closed and forgotten:
+	 * the next use creates it anew.
+	 */
 	public void register(String id, Class screenClass, Class layoutClass) {
 		registered.put(id, new Class[] { screenClass, layoutClass });
+		BaseScreen old = (BaseScreen) screens.get(id);
+		if (old != null && old.getClass() != screenClass) {
+			screens.remove(id);
+			closeMenu(old, null, false);
+		}
 	}
 
 	/**
@@ -118,6 +127,9 @@ public class PageNavigator {
 		open.remove(screen);
 		open.add(screen);
 		screen.setVisible(true);
+		if (!ScreenIds.TIMELINE_OVERLAY.equals(id)) {
+			tellTimeline("onPopUpOpening");
+		}
 		screen.sendEvent(screen, data, "onLoad");
 		Panel main = controller(screen) == null ? null : controller(screen).getMainContainer();
 		if (main != null) {
@@ -141,6 +153,9 @@ public class PageNavigator {
 		screen.sendEvent(screen, data, "onUnload");
 		screen.setVisible(false);
 		open.remove(screen);
+		if (getCurrentScreen() == screens.get(ScreenIds.TIMELINE_OVERLAY)) {
+			tellTimeline("onPopUpClosed");
+		}
 		tellListeners(screen.getId(), false);
 		BaseScreen parent = (BaseScreen) parents.remove(screen);
 		if (parent != null && !backToParent) {
@@ -157,11 +172,14 @@ public class PageNavigator {
 	}
 
 	/**
-	 * Tells the controllers of all open screens of a playback state event: each receives
-	 * <screenId>_<eventName>(screen, stateName).
+	 * Tells the listeners and the controllers of all open screens of a playback state event: each
+	 * controller receives <screenId>_<eventName>(screen, stateName).
 	 */
 	public void logState(String stateName, String eventName) {
 		Logger.log("state " + stateName + ": " + eventName);
+		for (int i = 0; i < listeners.size(); i++) {
+			((SystemEventListener) listeners.get(i)).onStateEvent(stateName, eventName);
+		}
 		Object[] screensNow = open.toArray();
 		for (int i = 0; i < screensNow.length; i++) {
 			BaseScreen s = (BaseScreen) screensNow[i];
@@ -241,6 +259,14 @@ public class PageNavigator {
 					PageNavigator.this.keyPressed(e);
 				}
 			});
+		}
+	}
+
+	/** The timeline overlay steps aside while a pop-up is open over it: it is told when one opens and when it is on top again. */
+	private void tellTimeline(String type) {
+		BaseScreen timeline = (BaseScreen) screens.get(ScreenIds.TIMELINE_OVERLAY);
+		if (timeline != null && open.contains(timeline)) {
+			timeline.sendEvent(timeline, null, type);
 		}
 	}
 

@@ -21,7 +21,10 @@ public class PlayerContext
 	private Vector order = new Vector();
 	private Hashtable states = new Hashtable();
 	private Hashtable active = new Hashtable();
-	private StreamSelector selector = new StreamSelector();
+	/** Audio and subtitle choices (SubtitleAudioSelector sets the audio type, backs up and restores commentary). */
+	private StreamSelector selector = new SubtitleAudioSelector();
+	/** The player's region table (SubtitleAudioSelector knows only DM). */
+	private StreamSelector regions = new StreamSelector();
 	private PlaybackState2 current;
 	private int position = -1;
 
@@ -165,6 +168,20 @@ public class PlayerContext
 	{
 		selector.applyAudioSelection(values, selection);
 		updatePlayback();
+	}
+
+	/** Selects a subtitle stream by a selection string such as "fra_PGStream2", or "none" (off). */
+	public void setSubtitleTrack(String selection)
+	{
+		selector.applySubtitleSelection(values, selection);
+		updatePlayback();
+	}
+
+	/** Leaves commentary audio: the audio and subtitles backed up when it was chosen come back. */
+	public void restoreAudioSelection()
+	{
+		if (PlaybackState2.SP_ACOM.equals(getAudioSetting()))
+			selector.restoreAudioSelection(values);
 	}
 
 	/** The player selected streams: what differs from the state's own choice is kept as the user's. */
@@ -370,7 +387,7 @@ public class PlayerContext
 
 	public String getDefaultRegionCodeForLanguage(String language)
 	{
-		return selector.getDefaultRegionCodeForLanguage(language);
+		return regions.getDefaultRegionCodeForLanguage(language);
 	}
 
 	/** True when the region is the language's default region for this player, or either is DM. */

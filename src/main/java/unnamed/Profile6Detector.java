@@ -4,8 +4,16 @@ package unnamed;
  * Tells whether the player is a Profile 6 (UHD) player.
  */
 public class Profile6Detector {
-	/** True when the player sets the system property "bluray.profile.6" to "YES". */
+	/**
+	 * True when the player offers the UHD media API (org.blurayx.uhd.media.HDRMetadataControl),
+	 * which only a Profile 6 player has.
+	 */
 	public static boolean isProfile6Player() {
-		return "YES".equals(System.getProperty("bluray.profile.6"));
+		try {
+			Class.forName("org.blurayx.uhd.media.HDRMetadataControl");
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
 	}
 }

@@ -60,6 +60,9 @@ public class ScreenIds {
 			TimelineLayoutOne.class, TimelineLayoutTwo.class, TimelineLayoutThree.class },
 		{ THREE_D_ERROR_MENU, ThreeDErrorMenu2.class, ThreeDErrorMenu2.class, ThreeDErrorMenu2.class,
 			EmptyLayout.class, EmptyLayout.class, EmptyLayout.class },
+		{ AUDIO_MENU, CommentaryScreen.class, CommentaryScreen.class, CommentaryScreen.class, null, null, null },
+		{ COMMENTARY_SUBTITLES, CommentarySubtitlesScreen.class, CommentarySubtitlesScreen.class,
+			CommentarySubtitlesScreen.class, null, null, null },
 	};
 
 	/** Registers every screen id with the screen and layout of the loaded menu language. */

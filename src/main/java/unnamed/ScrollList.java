@@ -28,6 +28,10 @@ public class ScrollList extends Panel {
 		if (!controls.isEmpty()) {
 			Control2 last = (Control2) controls.lastElement();
 			control.x = last.x + last.width + gap;
+			// An item that would reach past the list's width begins a new page at 0.
+			if (control.x + control.width > width) {
+				control.x = 0;
+			}
 		}
 		super.add(control);
 	}
@@ -53,7 +57,7 @@ public class ScrollList extends Panel {
 	}
 
 	/** Start of the page of the item at index, in row pixels. */
-	private int pageBase(int index) {
+	int pageBase(int index) {
 		int base = 0;
 		for (int i = 1; i <= index; i++) {
 			if (getItem(i).x < getItem(i - 1).x) {

@@ -162,6 +162,8 @@ public class SubtitleMenu extends MenuBase
 				ColorSpaceUtil.endSideKeySound();
 
 			}
+			// The list itself takes the side keys: they move among its panels.
+			this.getMainContainer().processKey( keyEvent );
 			break;
 		default:
 			onKeyPressed( source, args );

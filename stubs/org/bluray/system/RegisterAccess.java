@@ -10,6 +10,7 @@ public class RegisterAccess {
     private RegisterAccess() {
         psr[1] = 1; // primary audio stream 1
         psr[3] = 1; // angle 1
+        psr[25] = 0x80000000; // UHD player: tone mapping control (bit 31)
     }
 
     public static RegisterAccess getInstance() {

@@ -31,6 +31,7 @@ import org.bluray.media.SubtitlingControl;
 import org.bluray.media.UOMaskTableControl;
 import org.bluray.net.BDLocator;
 import org.bluray.system.RegisterAccess;
+import org.blurayx.uhd.media.HDRMetadataControl;
 import org.davic.media.MediaTimePositionControl;
 import org.dvb.media.BackgroundVideoPresentationControl;
 import org.dvb.media.SubtitleListener;
@@ -55,7 +56,7 @@ class Controls {
         this.player = player;
         all = new Control[] {new Subtitles(), playback, new Background(), new PlayListChange(), new Audio(),
             new PrimaryGain(), new SecondaryGain(), new OverallGain(), new TimePosition(), new PiP(),
-            new VideoSize(), new UOMask(), new Angle()};
+            new VideoSize(), new UOMask(), new Angle(), new ToneMapping()};
     }
 
     Control[] all() {
@@ -81,7 +82,7 @@ class Controls {
             public void run() {
                 for (int i = 0; i < targets.length; i++) {
                     EventListener l = (EventListener) targets[i];
-                    if (l instanceof AngleChangeListener) {
+                    if (e instanceof AngleChangeEvent) {
                         ((AngleChangeListener) l).angleChange((AngleChangeEvent) e);
                     } else {
                         ((SubtitleListener) l).subtitleStatusChanged(e);
@@ -274,6 +275,25 @@ class Controls {
         /** No user operation is masked. */
         public boolean[] getMaskedUOTable() {
             return new boolean[64];
+        }
+    }
+
+    /** Tone mapping of a UHD player: dynamic until set otherwise. */
+    private static class ToneMapping extends Base implements HDRMetadataControl {
+        private int mode;
+        private int duration;
+
+        public int getToneMappingMode() {
+            return mode;
+        }
+
+        public int getTransitionDuration() {
+            return duration;
+        }
+
+        public void setToneMappingControl(int mode, int transitionDuration) {
+            this.mode = mode;
+            this.duration = transitionDuration;
         }
     }
 

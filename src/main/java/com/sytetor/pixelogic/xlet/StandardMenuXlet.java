@@ -243,11 +243,6 @@ public class StandardMenuXlet implements Xlet {
                 e.printStackTrace();
             }
 
-            FeatureRegistry.getInstance().init();
-            if (((FeatureRegistry) FeatureRegistry.getInstance()).HasSpecialFeatures) {
-                // special features exist
-                ConfigDefaults.SpecialFeatures = "Y";
-            }
             ColorSpaceUtil.initColorSpace();
             applyLanguageSetting();
 
@@ -256,6 +251,13 @@ public class StandardMenuXlet implements Xlet {
             ResourceManager.initCache();
 
             loadProjectData();
+
+            // The answer reads the project, so it comes after loadProjectData.
+            FeatureRegistry.getInstance().init();
+            if (((FeatureRegistry) FeatureRegistry.getInstance()).HasSpecialFeatures) {
+                // special features exist
+                ConfigDefaults.SpecialFeatures = "Y";
+            }
 
             SceneContext.extraOption = AppConstants.PROGRESSIVE_RESOUCE_LOADING;
 

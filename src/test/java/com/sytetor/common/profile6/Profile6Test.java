@@ -1,0 +1,71 @@
+package com.sytetor.common.profile6;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.blurayx.uhd.media.HDRMetadataControl;
+import org.junit.Test;
+
+import example.XletHost;
+import unnamed.AppState;
+import unnamed.DeviceConfig;
+import unnamed.MoviePlayback;
+import unnamed.PlayerContext;
+import unnamed.Ui;
+
+/** Profile 6 on a UHD disc, from the xlet example: detection and the timeline's tone mapping. */
+public class Profile6Test {
+
+	@Test
+	public void uhdDiscLoadsProfile6AndTheTimelineSwitchesToneMappingOnThePlayer() throws Exception {
+		// the disc folder with a UHD Dolby Vision configuration
+		Path disc = Files.createTempDirectory("uhd-disc");
+		for (File f : new File(DeviceConfig.RESOURCES_PATH).listFiles()) {
+			Files.copy(f.toPath(), disc.resolve(f.getName()));
+		}
+		Path config = disc.resolve(DeviceConfig.DEFAULT_CONFIGURATION_FILENAME);
+		Files.write(config, new String(Files.readAllBytes(config), "UTF-8")
+				.replace("<IS_UHD_DISC>false", "<IS_UHD_DISC>true").replace("<IS_DOVI_DISC>false", "<IS_DOVI_DISC>true")
+				.replace("<ENABLE_TONE_MAPPING_CONTROL>false", "<ENABLE_TONE_MAPPING_CONTROL>true")
+				.replace("<TONE_MAPPING_TRANSITION_DURATION>0", "<TONE_MAPPING_TRANSITION_DURATION>500").getBytes("UTF-8"));
+		DeviceConfig.RESOURCES_PATH = disc + "/";
+
+		final XletHost host = new XletHost();
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				host.start();
+				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
+			}
+		});
+		assertTrue(AppState.IS_PROFILE_6);
+		Ui.flush();
+		HDRMetadataControl control = Profile6Controller.getHDRMetadataControl(MoviePlayback.getInstance().getPlayer());
+		assertEquals(ToneMappingControl.MODE_DYNAMIC, control.getToneMappingMode());
+
+		// a pause shows the timeline: constant tone mapping while it is shown
+		Ui.run(new Ui.Block() {
+			public void run() {
+				MoviePlayback.getInstance().setRate(0f);
+			}
+		});
+		for (int i = 0; i < 20 && control.getToneMappingMode() != ToneMappingControl.MODE_CONSTANT; i++) {
+			Thread.sleep(100);
+			Ui.flush();
+		}
+		assertEquals(ToneMappingControl.MODE_CONSTANT, control.getToneMappingMode());
+		assertEquals(500, control.getTransitionDuration());
+
+		// its 3 s time-out hides it: dynamic again
+		Thread.sleep(3500);
+		Ui.flush();
+		assertEquals(ToneMappingControl.MODE_DYNAMIC, control.getToneMappingMode());
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				host.stop();
+			}
+		});
+	}
+}

@@ -1,0 +1,71 @@
+package example;
+
+import static org.junit.Assert.*;
+
+import java.rmi.NotBoundException;
+
+import org.bluray.system.RegisterAccess;
+import org.dvb.io.ixc.IxcRegistry;
+import org.junit.Test;
+
+import com.sytetor.radius.MessengerNaming;
+
+import simulator.PcPlayback;
+import unnamed.MoviePlayback;
+import unnamed.PageNavigator;
+import unnamed.PlayerContext;
+import unnamed.PlaylistManager;
+import unnamed.Ui;
+
+/** The xlet on the stand-in platform, as XletHost starts it. */
+public class XletHostTest {
+
+	@Test
+	public void exitFlagLeavesThroughTitle90ThenStartPlaysLogoAndTitleMessagesMoveIt() throws Exception {
+		// GPR 598 = 1 at title 0: the xlet jumps to title 90 without loading the project
+		RegisterAccess.getInstance().setGPR(598, 1);
+		final XletHost leaving = new XletHost();
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				leaving.start();
+			}
+		});
+		Ui.flush();
+		assertTrue("title 90 destroyed the xlet", leaving.isDestroyed());
+		assertNull(PlaylistManager.getInstance().getPlaylistByName("Logo"));
+		assertEquals(0, RegisterAccess.getInstance().getGPR(598));
+
+		// the flag is cleared: the next start loads and plays the Logo playlist on the real MoviePlayback
+		final XletHost host = new XletHost();
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				host.start();
+			}
+		});
+		assertFalse(MoviePlayback.getInstance() instanceof PcPlayback);
+		assertNotNull(PageNavigator.getInstance().getCurrentScreen());
+		final int logo = PlaylistManager.getInstance().getPlaylistByName("Logo").getId();
+		Ui.flush();
+		assertEquals(logo, MoviePlayback.getInstance().getPlaylistInPlayback());
+		assertEquals("BD_LOGO", PlayerContext.getInstance().getCurrentState().getStateName());
+
+		// title 0 from sender 0 over IXC: to the top menu
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				host.send(0, 0);
+			}
+		});
+		assertEquals("MAIN_MENU", PlayerContext.getInstance().getCurrentState().getStateName());
+
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				host.stop();
+			}
+		});
+		try {
+			IxcRegistry.lookup(host, "/" + XletHost.ORG_ID + "/" + XletHost.APP_ID + "/" + MessengerNaming.getBindingName());
+			fail("messenger still bound");
+		} catch (NotBoundException e) {
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class ScreenBuildTest {
+
+	static int pixel(int x, int y) {
+		return ((BufferedImage) SceneContext.backBuffer).getRGB(x, y);
+	}
+
+	@Test
+	public void buildsTheEnglishMainMenuAtItsLayoutPositionsAndDrawsIt() throws Exception {
+		Ui.scene();
+		Ui.run(new Ui.Block() {
+			public void run() {
+				PageNavigator.getInstance().register(ScreenIds.MAIN_MENU, EnglishMainMenuBuilder.class, MainMenuLayoutB.class);
+				BaseScreen screen = PageNavigator.getInstance().openScreen(ScreenIds.MAIN_MENU);
+				Control2 audio = screen.findControl("tm_AudioButton");
+				assertEquals(902, audio.originX() + audio.x);
+				assertEquals(940 + 48, audio.originY() + audio.y);
+				assertNotNull(screen.findControl("vpu_ResumeMovie"));
+
+				screen.findControl("popupContainer").setVisible(false);
+				screen.findControl("addedValueContainer").setVisible(false);
+				screen.findControl("tm_ResumeButton").setVisible(false);
+				screen.focus(screen.findControl("mainMenuContainer"));
+				screen.paint(SceneContext.backBufferGraphics);
+				assertEquals(0, pixel(10, 10));
+				assertEquals(0xc8, pixel(10, 950) >>> 24);
+				assertEquals(0xff6e6e78, pixel(903, 989));
+				assertEquals(0xfff0c850, pixel(143, 987));
+			}
+		});
+	}
+
+	@Test
+	public void aMissingAssetEndsTheScreenAfterTheLastCompletePanel() throws Exception {
+		File dir = Files.createTempDirectory("disc").toFile();
+		String[] names = { "play", "ss", "aud", "sub", "sf", "resume" };
+		for (int i = 0; i < names.length; i++) {
+			for (String look : new String[] { "_nor", "_sel" }) {
+				String name = "en_mm_" + names[i] + look + ".png";
+				Files.copy(new File("disc/" + name).toPath(), new File(dir, name).toPath());
+			}
+		}
+		Files.copy(new File("disc/mm_bar.png").toPath(), new File(dir, "mm_bar.png").toPath());
+		DeviceConfig.RESOURCES_PATH = dir.getPath() + "/";
+		ImageCache.clear();
+
+		BaseScreen screen = new EnglishMainMenuBuilder();
+		screen.scene = new MainMenuLayoutB();
+		try {
+			screen.init();
+			screen.layout();
+		} finally {
+			DeviceConfig.RESOURCES_PATH = "disc/";
+		}
+		assertEquals(940, screen.findControl("mainMenuContainer").y);
+		assertNull(screen.findControl("popupContainer"));
+		assertNull(screen.findControl("addedValueContainer"));
+	}
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import simulator.PCStarter;
+
+/** The special features menu plays a feature as the VAM state; the added-value bar leaves it. */
+public class SpecialFeaturesTest {
+	static BaseScreen top;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Ui.run(new Ui.Block() {
+			public void run() {
+				PCStarter.start();
+				PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainMenu);
+				top = PageNavigator.getInstance().openScreen(ScreenIds.TOP_MENU);
+			}
+		});
+	}
+
+	static void key(final int code) throws Exception {
+		Ui.run(new Ui.Block() {
+			public void run() {
+				SceneContext.getContainer().dispatchEvent(new KeyEvent(SceneContext.getContainer(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
+			}
+		});
+	}
+
+	static void run(Ui.Block block) throws Exception {
+		Ui.run(block);
+	}
+
+	static PlaybackState2 state() {
+		return PlayerContext.getInstance().getCurrentState();
+	}
+
+	static BaseScreen openExtras() throws Exception {
+		run(new Ui.Block() {
+			public void run() {
+				ColorSpaceUtil.openMenu(ScreenIds.SPECIAL_FEATURES, top, null, null, false);
+			}
+		});
+		return PageNavigator.getInstance().getCurrentScreen();
+	}
+
+	@Test
+	public void enterPlaysTheFeatureAsVamAndItsEndRestoresTheFilmSubtitlesInTheMenu() throws Exception {
+		assertEquals("Y", ConfigDefaults.SpecialFeatures);
+		PlayerContext.getInstance().setStateValue("subFlag", "true");
+		PlayerContext.getInstance().setStateValue("SDLG", "fra");
+		BaseScreen extras = openExtras();
+		key(KeyEvent.VK_RIGHT);
+		key(KeyEvent.VK_RIGHT);
+		key(KeyEvent.VK_ENTER);
+		assertFalse(extras.isVisible());
+		assertEquals("VAM", state().getStateName());
+		assertEquals("SF_03", state().getCurrentPLName());
+
+		// changed during the feature, not kept
+		PlayerContext.getInstance().setStateValue("subFlag", "false");
+		PlayerContext.getInstance().setStateValue("SDLG", "eng");
+		run(new Ui.Block() {
+			public void run() {
+				state().playlist_onMediaEnd(null, null);
+			}
+		});
+		assertEquals("MAIN_MENU", state().getStateName());
+		assertEquals("true", PlayerContext.getInstance().getStateValue("subFlag"));
+		assertEquals("fra", PlayerContext.getInstance().getStateValue("SDLG"));
+		assertTrue(MoviePlayback.getInstance().getSubtitleFlag());
+	}
+
+	@Test
+	public void addedValueBarOverAFeatureResumesTheFilmWhereItWasLeft() throws Exception {
+		run(new Ui.Block() {
+			public void run() {
+				PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainFeature);
+				MoviePlayback.getInstance().setMediaTime(1000 * 1000000000L);
+			}
+		});
+		key(461); // the pop-up menu key
+		final BaseScreen extras = openExtras();
+		run(new Ui.Block() {
+			public void run() {
+				((Panel) extras.findControl("specialFeaturesList")).setSelectedIndex(0);
+			}
+		});
+		key(KeyEvent.VK_ENTER);
+		assertEquals("SF_01", state().getCurrentPLName());
+
+		key(461); // the pop-up menu key
+		assertTrue(top.isVisible());
+		assertTrue(top.findControl("addedValueContainer").visible);
+		assertTrue(top.findControl("vpu_ResumeMovie").visible);
+		assertFalse(top.findControl("vpu_ReturnToFilmButton").visible);
+		key(KeyEvent.VK_RIGHT);
+		key(KeyEvent.VK_ENTER);
+		assertEquals("MAIN_FEATURE", state().getStateName());
+		assertEquals(1000, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
+		assertFalse(top.isVisible());
+	}
+}
