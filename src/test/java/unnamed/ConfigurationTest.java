@@ -94,4 +94,27 @@ public class ConfigurationTest {
 		assertEquals("[2007:m]", marks.got.toString());
 		assertEquals("[4556:t]", titles.got.toString());
 	}
+
+	public static class Ticks extends AppBase {
+		public int count;
+
+		public void t_onTimerTick(Object timer, Object data) {
+			count++;
+		}
+	}
+
+	@Test
+	public void aRestartedTimerTicksOnceAndAStoppedOneNotAtAll() throws Exception {
+		Ticks target = new Ticks();
+		PlaybackTimer twice = new PlaybackTimer("t", 10, 2, false);
+		twice.stop();
+		twice.start(target);
+		twice.start(target);
+		PlaybackTimer stopped = new PlaybackTimer("t", 10, -1, false);
+		stopped.start(target);
+		stopped.stop();
+		Thread.sleep(200);
+		Ui.flush();
+		assertEquals(2, target.count);
+	}
 }

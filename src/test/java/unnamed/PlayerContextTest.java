@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import simulator.PCStarter;
 
+/** The intro test runs first: it checks the selection made at the start from the registers set here. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayerContextTest {
 
 	static Vector seen = new Vector();
+	static String reached;
 
 	static int code(String lang) {
 		return lang.charAt(0) << 16 | lang.charAt(1) << 8 | lang.charAt(2);
@@ -55,12 +60,13 @@ public class PlayerContextTest {
 				PCStarter.start();
 			}
 		});
+		playUntil("MAIN_MENU");
+		reached = state();
 	}
 
 	@Test
-	public void runsTheIntroToTheMenuAndPlaysTheFeatureWithTheDefaultStreams() throws Exception {
-		playUntil("MAIN_MENU");
-		assertEquals("MAIN_MENU", state());
+	public void introRunsToTheMenuAndTheFeaturePlaysWithTheDefaultStreams() throws Exception {
+		assertEquals("MAIN_MENU", reached);
 		assertTrue(seen.toString(), seen.indexOf("BD_LOGO") < seen.indexOf("FBI"));
 		assertTrue(seen.toString(), seen.indexOf("FBI") < seen.indexOf("FORCED_TRAILER"));
 
@@ -113,12 +119,10 @@ public class PlayerContextTest {
 
 	@Test
 	public void theDefaultSelectionFollowsTheRegionAndLanguageRegisters() throws Exception {
-		int[] regions = { 1, 2, 4 };
-		String[][] langs = { { "spa", "spa" }, { "\377\377\377", "\377\377\377" }, { "cat", "cat" }, { "kor", "zho" }, { "eng", "eng" }, { "ces", "fin" } };
-		for (int r = 0; r < regions.length; r++)
-			for (int l = 0; l < langs.length; l++)
-				System.out.println("OBS " + regions[r] + " " + langs[l][0] + "/" + langs[l][1] + " -> " + defaults(regions[r], langs[l][0], langs[l][1]) + " flag " + MoviePlayback.getInstance().getSubtitleFlag());
-		PlayerContext.getInstance().setStateValue("japaneseTitle", "YES");
-		System.out.println("OBS jpn -> " + defaults(1, "fra", "fra") + " flag " + MoviePlayback.getInstance().getSubtitleFlag());
+		assertTrue(defaults(1, "spa", "spa").startsWith("8/"));
+		assertTrue(defaults(2, "spa", "spa").startsWith("7/"));
+		assertEquals("9/11", defaults(2, "ces", "fin"));
+		assertEquals("1/8", defaults(2, "kor", "zho"));
+		assertEquals("1/1", defaults(2, "\377\377\377", "\377\377\377"));
 	}
 }

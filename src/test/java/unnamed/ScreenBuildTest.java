@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -66,5 +69,50 @@ public class ScreenBuildTest {
 		assertEquals(940, screen.findControl("mainMenuContainer").y);
 		assertNull(screen.findControl("popupContainer"));
 		assertNull(screen.findControl("addedValueContainer"));
+	}
+
+	static KeyEvent key(int code) {
+		return new KeyEvent(new java.awt.Label(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
+	}
+
+	static Button button(String id, int x, int y) {
+		Button b = new Button(id, 100, 40, new Sprite(), new Sprite());
+		b.setPosition(x, y);
+		return b;
+	}
+
+	@Test
+	public void aPanelMovesAmongItsVisibleItemsInItsOrientation() {
+		Panel column = new Panel("column", 100, 200);
+		column.add(button("a", 0, 0));
+		column.add(button("b", 0, 50));
+		column.add(button("c", 0, 100));
+		column.findControl("c").setVisible(false);
+		assertFalse(column.processKey(key(KeyEvent.VK_RIGHT)));
+		assertTrue(column.processKey(key(KeyEvent.VK_DOWN)));
+		assertFalse(column.processKey(key(KeyEvent.VK_DOWN)));
+		column.setWrapAround(true);
+		assertTrue(column.processKey(key(KeyEvent.VK_DOWN)));
+		assertEquals(0, column.getSelectedIndex());
+		assertTrue(column.processKey(key(KeyEvent.VK_UP)));
+		assertEquals(1, column.getSelectedIndex());
+		column.setMode(0);
+		assertTrue(column.processKey(key(KeyEvent.VK_LEFT)));
+		assertEquals(0, column.getSelectedIndex());
+	}
+
+	@Test
+	public void aScrollListPagesWhenItsItemsRunPastItsWidth() throws Exception {
+		Ui.scene();
+		ScrollList list = new ScrollList("list", 300, 40, new ColumnLayout(10), new ScrollConfig(0.3f, true));
+		for (int i = 0; i < 5; i++)
+			list.add(new Button("b" + i, 100, 40, new Sprite(), new Sprite()));
+		assertEquals(110, list.getItem(1).x);
+		assertEquals(0, list.getItem(2).x);
+		list.setSelectedIndex(3);
+		list.paint(SceneContext.backBufferGraphics);
+		assertEquals(110, list.getItem(3).originX() + list.getItem(3).x);
+		assertEquals(-190, list.getItem(1).originX() + list.getItem(1).x);
+		assertEquals(300, list.getItem(4).originX() + list.getItem(4).x);
 	}
 }
