@@ -150,7 +150,7 @@ public class SubtitleMenu extends MenuBase
 		{
 		case KeyEvent.VK_LEFT:
 		case KeyEvent.VK_RIGHT:
-			// Side keys only play the side-key sound, and only when the list isn't a ScrollList.
+			// Side keys play the side-key sound only when the list isn't a ScrollList.
 			// They never reach onKeyPressed.
 			if( ColorSpaceUtil.sideKeySoundEnabled == true &&
 					this.getMainContainer() instanceof ScrollList == false )
