@@ -384,7 +384,7 @@ public class SubtitleAudioSelector extends StreamSelector {
         }
 
 
-		// Region and codec go to PlaybackSettings rather than the map, and findAudioStream reads
+		// Region and codec go to PlayerContext rather than the map, and findAudioStream reads
 		// them from there.
 		PlayerContext.getInstance().setAudioRegion(subRegi); 
 		PlayerContext.getInstance().setAudioCodec(audio_codec);

@@ -55,7 +55,7 @@ public class SubtitleMenu2 extends BaseScreen {
                 // Width 298 = 259 + 39: the label group's width plus the 39-pixel strip the label
                 // is shifted past.
                 layerGroup0 = new LayerGroup(298, 71);
-                // Each group takes its sprites from its own loadImage call instead of sharing a
+                // Each group takes its sprites from its own AssetLoader.load call instead of sharing a
                 // sprite already added to another group. The positions set here apply only to the
                 // sprite just loaded.
                 sprite0 = AssetLoader.load("sub_01_nor");
