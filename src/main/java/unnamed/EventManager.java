@@ -25,6 +25,10 @@ public class EventManager {
 		addReceiver(receiver);
 	}
 
+	public void removeReceiver(EventReceiver receiver) {
+		receivers.removeElement(receiver);
+	}
+
 	public void postEvent(int code, Object data) {
 		Object[] copy = receivers.toArray();
 		for (int i = 0; i < copy.length; i++) {

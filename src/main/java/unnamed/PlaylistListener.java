@@ -14,7 +14,6 @@ public class PlaylistListener implements EventSource, EventReceiver
 
 	private String id;
 	private EventDispatcher target;
-	private boolean added;
 
 	public PlaylistListener(String id)
 	{
@@ -28,14 +27,14 @@ public class PlaylistListener implements EventSource, EventReceiver
 
 	public void register(EventDispatcher target)
 	{
-		this.target = target;
-		if (!added)
+		if (this.target == null)
 			EventManager.getInstance().addReceiver(this);
-		added = true;
+		this.target = target;
 	}
 
 	public void unregister()
 	{
+		EventManager.getInstance().removeReceiver(this);
 		target = null;
 	}
 
