@@ -31,6 +31,8 @@ import unnamed.EventReceiver;
 public class XletHost implements XletContext, EventReceiver {
 	static final String ORG_ID = "7fff0001";
 	static final String APP_ID = "4000";
+	/** Title start. */
+	private static final int[] CODES = { 4556 };
 
 	final StandardMenuXlet xlet = new StandardMenuXlet();
 	private boolean destroyed;
@@ -77,7 +79,7 @@ public class XletHost implements XletContext, EventReceiver {
 	}
 
 	public int[] listeningOn() {
-		return new int[] { 4556 };
+		return CODES;
 	}
 
 	/** Title 90 is not one of the xlet's titles: the player destroys the xlet there. */

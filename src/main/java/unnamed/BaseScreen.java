@@ -16,7 +16,6 @@ public abstract class BaseScreen extends EventDispatcher implements EventSource 
 	protected Scene scene;
 	private boolean visible = true;
 	private boolean active = true;
-	private int mode;
 	int focusIndex;
 
 	/** Builds the controls. An exception leaves the controls added before it on the screen. */
@@ -35,16 +34,7 @@ public abstract class BaseScreen extends EventDispatcher implements EventSource 
 
 	/** Finds a control by id at any depth (inside panels too); null when there is none. */
 	public Control2 findControl(String id) {
-		for (Iterator it = controls.iterator(); it.hasNext();) {
-			Control2 c = (Control2) it.next();
-			if (c.getId().equals(id)) {
-				return c;
-			}
-			if (c instanceof Panel && (c = ((Panel) c).findControl(id)) != null) {
-				return c;
-			}
-		}
-		return null;
+		return Panel.find(controls, id);
 	}
 
 	public Control2 getControl(String id) {
@@ -69,8 +59,8 @@ public abstract class BaseScreen extends EventDispatcher implements EventSource 
 		}
 	}
 
+	/** The layouts set mode 0; nothing here depends on a screen's mode, so it has no effect. */
 	public void setMode(int mode) {
-		this.mode = mode;
 	}
 
 	/** An inactive screen ignores keys (its controller checks this). */

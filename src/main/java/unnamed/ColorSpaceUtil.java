@@ -149,7 +149,7 @@ public class ColorSpaceUtil {
 
 	/** Opens menu id on top of parent; its onLoad data is a ParentMenuArgs. */
 	public static void openMenu(String id, BaseScreen parent, Object focusedItem, Object data, boolean flag) {
-		PageNavigator.getInstance().goTo(id, parent, new ParentMenuArgs(parent, focusedItem));
+		PageNavigator.getInstance().goTo(id, parent, new ParentMenuArgs(parent));
 	}
 
 	/** The closed menu takes no more keys: nothing is left to disable after closeMenu. */

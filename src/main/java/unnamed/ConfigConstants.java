@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ConfigConstants {
 	/** "eng" */
-	public static final int DEFAULT_LANGUAGE_CODE = ('e' << 16) | ('n' << 8) | 'g';
+	public static final int DEFAULT_LANGUAGE_CODE = code("eng");
 	/** The setting bluray.menu.language (e.g. "fra"), else "eng". */
 	public static final int DEFAULT_MENU_LANGUAGE_CODE = code(System.getProperty("bluray.menu.language", "eng"));
 

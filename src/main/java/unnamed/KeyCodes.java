@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Remote keys that java.awt.event.KeyEvent has no constant for. FORWARD and REWIND are the HAVi
  * remote codes (VK_FAST_FWD, VK_REWIND); the step keys have no HAVi code, so these values are
- * chosen here. The PC start maps its keyboard keys to them.
+ * chosen here.
  */
 public class KeyCodes {
 	public static int VK_FORWARD = 417;

@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * A user event telling that a chapter mark was reached.
+ * A user event telling that a chapter mark was reached. Nothing here sends one: the player's
+ * marks arrive as event 2007 with a PlaybackMarkEvent.
  */
 public class MarkEvent
 {
 	private int markNumber;
-
-	public MarkEvent(int markNumber)
-	{
-		this.markNumber = markNumber;
-	}
 
 	public int getMarkNumber()
 	{

@@ -99,9 +99,14 @@ public class MenuController extends MenuBase {
 
 	/** ... or the film from where it was left (shown in the slot instead when there is a resume point). */
 	public void vpu_ResumeMovie_onOK(Object source, Object data) {
+		keepResumePoint();
+		PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainFeature);
+	}
+
+	/** The next start of the main feature begins at the media time it was left at. */
+	static void keepResumePoint() {
 		long time = PlayerContext.getInstance().getState(PlaybackStateKeys.mainFeature).mediaTime;
 		PlayerContext.getInstance().setStateValue(PlaybackState2.SP_MEDIA_TIME, String.valueOf(time));
-		PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainFeature);
 	}
 
 	/** Opens a menu over this one; closing it back to its parent returns here. */

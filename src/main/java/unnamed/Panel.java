@@ -9,7 +9,8 @@ import java.util.Vector;
 /**
  * A container of controls with one current (focused) item. Keys go to the current item first;
  * the arrows of the panel's orientation then move the current item among the visible buttons and
- * panels, wrapping around when set, and send "<id>_onSelectionChange" (data: the new item).
+ * panels in the order they stand in that orientation, wrapping around when set, and send
+ * "<id>_onSelectionChange" (data: the new item).
  * Enter sends "<id>_onOK" (data: the current item) after the item's own handling.
  */
 public class Panel extends Control2 {
@@ -44,8 +45,13 @@ public class Panel extends Control2 {
 
 	/** The control with that id among the children and their children; null if none. */
 	public Control2 findControl(String id) {
+		return find(controls, id);
+	}
+
+	/** The control with that id among controls and, at any depth, inside those that are panels. */
+	static Control2 find(Vector controls, String id) {
 		for (int i = 0; i < controls.size(); i++) {
-			Control2 c = getItem(i);
+			Control2 c = (Control2) controls.elementAt(i);
 			if (c.getId().equals(id)) {
 				return c;
 			}
@@ -206,19 +212,35 @@ public class Panel extends Control2 {
 		} else if (code == (vertical ? KeyEvent.VK_DOWN : KeyEvent.VK_RIGHT)) {
 			step = 1;
 		}
-		int n = controls.size();
+		Vector order = arrowOrder(vertical);
+		int n = order.size();
+		int at = order.indexOf(current);
 		for (int k = 1; step != 0 && k < n; k++) {
-			int i = focusIndex + step * k;
+			int i = at + step * k;
 			if (!wrap && (i < 0 || i >= n)) {
 				return false;
 			}
-			i = (i % n + n) % n;
-			if (getItem(i).isFocusable()) {
-				setSelectedIndex(i);
+			Control2 c = (Control2) order.elementAt((i % n + n) % n);
+			if (c.isFocusable()) {
+				setSelectedControl(c);
 				return true;
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * The items in the order the arrows move through them: by their position in the panel's
+	 * orientation, items at the same place in the order added.
+	 */
+	Vector arrowOrder(final boolean vertical) {
+		Vector order = new Vector(controls);
+		Collections.sort(order, new Comparator() {
+			public int compare(Object a, Object b) {
+				return vertical ? ((Sprite) a).y - ((Sprite) b).y : ((Sprite) a).x - ((Sprite) b).x;
+			}
+		});
+		return order;
 	}
 
 	protected void drawContent(Graphics2D g, int ax, int ay) {

@@ -5,10 +5,8 @@ package unnamed;
  */
 public class ParentMenuArgs {
 	public BaseScreen parent;
-	public Object focusedItem;
 
-	public ParentMenuArgs(BaseScreen parent, Object focusedItem) {
+	public ParentMenuArgs(BaseScreen parent) {
 		this.parent = parent;
-		this.focusedItem = focusedItem;
 	}
 }

@@ -20,7 +20,6 @@ public class PlayerContext
 	private HashMap values = new HashMap();
 	private Vector order = new Vector();
 	private Hashtable states = new Hashtable();
-	private Hashtable active = new Hashtable();
 	/** Audio and subtitle choices (SubtitleAudioSelector sets the audio type, backs up and restores commentary). */
 	private StreamSelector selector = new SubtitleAudioSelector();
 	/** The player's region table (SubtitleAudioSelector knows only DM). */
@@ -72,9 +71,9 @@ public class PlayerContext
 		return getState(name);
 	}
 
+	/** Every state is active: the one caller turns MAIN_FEATURE on, nothing turns a state off. */
 	public void setStateActive(String name, boolean on)
 	{
-		active.put(name, Boolean.valueOf(on));
 	}
 
 	public void gotoState(String name)
@@ -103,12 +102,7 @@ public class PlayerContext
 		String next = current != null ? current.getPreferredNextState() : null;
 		exitCurrent();
 		if (next == null)
-		{
-			int i = position + 1;
-			while (i < order.size() && Boolean.FALSE.equals(active.get(order.elementAt(i))))
-				i++;
-			next = i < order.size() ? (String) order.elementAt(i) : PlaybackStateKeys.mainMenu;
-		}
+			next = position + 1 < order.size() ? (String) order.elementAt(position + 1) : PlaybackStateKeys.mainMenu;
 		enter(next);
 	}
 
@@ -136,8 +130,9 @@ public class PlayerContext
 			return;
 		}
 		current = state;
-		if (order.indexOf(name) >= 0)
-			position = order.indexOf(name);
+		int i = order.indexOf(name);
+		if (i >= 0)
+			position = i;
 		Logger.log("Playback state " + name, 30);
 		state.updateState(values);
 		state.setMediaTime(values);
@@ -277,7 +272,7 @@ public class PlayerContext
 
 	private String value(String key, String otherwise)
 	{
-		Object v = key != null ? values.get(key) : null;
+		Object v = values.get(key);
 		return v != null ? (String) v : otherwise;
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.Graphics2D;
 import java.awt.Shape;
+import java.util.Vector;
 
 /**
  * A panel whose items stand in a row that scrolls so that the current item is in view. An item
@@ -54,6 +55,11 @@ public class ScrollList extends Panel {
 
 	public void resetScroll() {
 		resetScrollPosition();
+	}
+
+	/** The arrows move through the items in the order added, from page to page. */
+	Vector arrowOrder(boolean vertical) {
+		return controls;
 	}
 
 	/** Start of the page of the item at index, in row pixels. */

@@ -15,8 +15,7 @@ public class StartReturnMenu extends MenuBase {
 	}
 
 	public void yesButton_onOK(Object source, Object data) {
-		long time = PlayerContext.getInstance().getState(PlaybackStateKeys.mainFeature).mediaTime;
-		PlayerContext.getInstance().setStateValue(PlaybackState2.SP_MEDIA_TIME, String.valueOf(time));
+		MenuController.keepResumePoint();
 		playFeature();
 	}
 

@@ -4,7 +4,8 @@ import java.awt.EventQueue;
 
 /**
  * Title changes. The player reports them as title stop (4557) and title start (4556, data: the
- * title number); here the jump sets the title register and posts both, on the AWT thread.
+ * title number); here the jump posts both, on the AWT thread, and on the PC first sets the title
+ * register (PSR 4) as the player would.
  */
 public class TitleNavigator
 {

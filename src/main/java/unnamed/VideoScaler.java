@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Switches the video plane between HD and an SD resolution when SD video is upscaled.
+ * Told the video resolution when SD video is upscaled; here it only logs it, the video plane
+ * stays as it is.
  */
 public class VideoScaler
 {

@@ -3,12 +3,10 @@ package unnamed;
 import javax.tv.xlet.XletContext;
 
 /**
- * Holds the xlet context for the support code.
+ * Is given the xlet context at start. Nothing reads it from here: SceneContext keeps the context
+ * the program uses.
  */
 public class XletSupport {
-	public static XletContext xletContext;
-
 	public static void setXletContext(XletContext context) {
-		xletContext = context;
 	}
 }

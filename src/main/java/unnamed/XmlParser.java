@@ -14,7 +14,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * Reads a configuration file into public static fields, by name. The text of an element fills
  * the field named like the element; an attribute fills the field named
  * element + separator + attribute. A name is looked up in the handler's class and then in
- * DeviceConfig; names with no such field are skipped. Field types: String, boolean, int, long.
+ * DeviceConfig; names with no such field are skipped. Field types: String, boolean, int.
  */
 public class XmlParser {
 
@@ -71,8 +71,6 @@ public class XmlParser {
 					f.setBoolean(null, "true".equalsIgnoreCase(value));
 				} else if (t == int.class) {
 					f.setInt(null, Integer.parseInt(value));
-				} else if (t == long.class) {
-					f.setLong(null, Long.parseLong(value));
 				}
 			} catch (Exception e) {
 				throw new SAXException("bad value for " + name + ": " + value, e);

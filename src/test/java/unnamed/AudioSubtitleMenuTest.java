@@ -26,13 +26,8 @@ public class AudioSubtitleMenuTest {
 		Ui.flush();
 	}
 
-	static void key(final int code) throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				java.awt.Component c = SceneContext.getContainer();
-				PageNavigator.getInstance().keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
+	static void key(int code) throws Exception {
+		Ui.key(code);
 		Thread.sleep(150);
 		Ui.flush();
 	}

@@ -13,18 +13,6 @@ import simulator.PCStarter;
 /** LANG_SELECT shows the dialects of the player's menu language; the choice loads the menus in it. */
 public class LanguageMenuTest {
 
-	static void key(final int code) throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				PageNavigator.getInstance().keyPressed(new KeyEvent(SceneContext.getContainer(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
-	}
-
-	static String state() {
-		return PlayerContext.getInstance().getCurrentState().getStateName();
-	}
-
 	@Test
 	public void frenchMenuLanguageOffersItsDialectsAndTheChoiceLoadsFrenchMenus() throws Exception {
 		Ui.run(new Ui.Block() {
@@ -34,7 +22,7 @@ public class LanguageMenuTest {
 				PCStarter.start();
 			}
 		});
-		assertEquals("LANG_SELECT", state());
+		assertEquals("LANG_SELECT", Ui.state());
 		BaseScreen menu = PageNavigator.getInstance().openScreen(ScreenIds.HDR_LANGUAGE_MENU);
 		assertTrue(menu.isVisible());
 		assertTrue(menu.findControl("fra").visible);
@@ -46,13 +34,13 @@ public class LanguageMenuTest {
 				PlayerContext.getInstance().moveToNextState();
 			}
 		});
-		assertEquals("LANG_SELECT", state());
+		assertEquals("LANG_SELECT", Ui.state());
 
-		key(KeyEvent.VK_RIGHT);
-		key(KeyEvent.VK_ENTER);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_ENTER);
 		assertFalse(menu.isVisible());
 		assertEquals("_fra_PF", AppState.currentLoadedMenuLanguage);
-		assertEquals("BD_LOGO", state());
+		assertEquals("BD_LOGO", Ui.state());
 		assertTrue(PageNavigator.getInstance().openScreen(ScreenIds.MAIN_MENU) instanceof MainMenuScreen);
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.event.KeyEvent;
 
 import org.junit.BeforeClass;
@@ -24,17 +23,6 @@ public class NavigationTest {
 		Ui.flush();
 	}
 
-	/** A key press the way the player delivers it: to the scene container's key listeners. */
-	static void key(int code) throws Exception {
-		final Component c = SceneContext.getContainer();
-		final KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
-		Ui.run(new Ui.Block() {
-			public void run() {
-				c.dispatchEvent(e);
-			}
-		});
-	}
-
 	@Test
 	public void opensTheAudioScreenWithItsControllerAndMovesTheFocusByKey() throws Exception {
 		Ui.run(new Ui.Block() {
@@ -48,7 +36,7 @@ public class NavigationTest {
 		Control2 current = list.getFocusedControl();
 		assertTrue(current.activated && current.isFocused());
 
-		key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_RIGHT);
 		assertSame(list.getItem(list.getControls().indexOf(current) + 1), list.getFocusedControl());
 		assertTrue(current.activated && !current.isFocused());
 	}

@@ -30,18 +30,13 @@ public class PlayerContextTest {
 		PlaybackState.getInstance().setPSR(17, code(subtitle));
 	}
 
-	static String state() {
-		PlaybackState2 s = PlayerContext.getInstance().getCurrentState();
-		return s == null ? null : s.getStateName();
-	}
-
 	/** Lets the player run, ending each playlist at once (the simulator's ',' key), until the state is reached. */
 	static void playUntil(final String name) throws Exception {
-		for (int i = 0; i < 50 && !name.equals(state()); i++) {
+		for (int i = 0; i < 50 && !name.equals(Ui.state()); i++) {
 			Ui.run(new Ui.Block() {
 				public void run() {
-					if (seen.isEmpty() || !state().equals(seen.lastElement()))
-						seen.addElement(state());
+					if (seen.isEmpty() || !Ui.state().equals(seen.lastElement()))
+						seen.addElement(Ui.state());
 					MoviePlayback p = MoviePlayback.getInstance();
 					p.setMediaTime(p.getDuration().getNanoseconds());
 				}
@@ -61,7 +56,7 @@ public class PlayerContextTest {
 			}
 		});
 		playUntil("MAIN_MENU");
-		reached = state();
+		reached = Ui.state();
 	}
 
 	@Test
@@ -94,10 +89,10 @@ public class PlayerContextTest {
 		Thread.sleep(300);
 		Ui.run(new Ui.Block() {
 			public void run() {
-				assertEquals("FORCED_TRAILER", state());
+				assertEquals("FORCED_TRAILER", Ui.state());
 				PlaybackState.getInstance().setPSR(4, 0);
 				EventManager.getInstance().postEvent(4556, Integer.valueOf(0));
-				assertEquals("MAIN_MENU", state());
+				assertEquals("MAIN_MENU", Ui.state());
 			}
 		});
 	}

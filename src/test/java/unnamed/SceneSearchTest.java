@@ -27,14 +27,6 @@ public class SceneSearchTest {
 		});
 	}
 
-	static void key(final int code) throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				PageNavigator.getInstance().keyPressed(new KeyEvent(SceneContext.getContainer(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
-	}
-
 	static BaseScreen openSearch() throws Exception {
 		Ui.run(new Ui.Block() {
 			public void run() {
@@ -57,12 +49,12 @@ public class SceneSearchTest {
 		assertTrue(search.findControl("right_Arrow_Search").visible);
 		assertEquals("02:00:00", text(search, "content_duration"));
 
-		key(KeyEvent.VK_RIGHT);
-		key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_RIGHT);
 		// 32 chapters in 7200 s: chapter 3 starts at 450 s, a sixteenth of the way.
 		assertEquals("00:07:30", text(search, "current_media_time"));
 		assertEquals(445 + 892 / 16, search.findControl("timeline_arrow").getX());
-		key(KeyEvent.VK_ENTER);
+		Ui.key(KeyEvent.VK_ENTER);
 		assertFalse(search.isVisible());
 		assertFalse(top.isVisible());
 		assertEquals("MAIN_FEATURE", PlayerContext.getInstance().getCurrentState().getStateName());
@@ -80,7 +72,7 @@ public class SceneSearchTest {
 		assertTrue(search.findControl("scenes_Button_3").isFocused());
 		assertFalse(search.findControl("scenes_Button_1").activated);
 		for (int i = 0; i < 3; i++) {
-			key(KeyEvent.VK_RIGHT);
+			Ui.key(KeyEvent.VK_RIGHT);
 		}
 		// Chapter 6 begins the list's second page, which scrolls in with it at the list's left edge.
 		Control2 six = search.findControl("scenes_Button_6");
@@ -88,7 +80,7 @@ public class SceneSearchTest {
 		assertEquals(190, six.originX() + six.getX());
 		assertTrue(search.findControl("left_Arrow_Search").visible);
 
-		key(KeyEvent.VK_DOWN);
+		Ui.key(KeyEvent.VK_DOWN);
 		assertFalse(search.isVisible());
 		assertSame(top, PageNavigator.getInstance().getCurrentScreen());
 	}

@@ -99,6 +99,13 @@ public class ScreenBuildTest {
 		column.setMode(0);
 		assertTrue(column.processKey(key(KeyEvent.VK_LEFT)));
 		assertEquals(0, column.getSelectedIndex());
+
+		Panel row = new Panel("row", 300, 40);
+		row.add(button("right", 200, 0));
+		row.add(button("left", 0, 0));
+		assertFalse(row.processKey(key(KeyEvent.VK_RIGHT)));
+		assertTrue(row.processKey(key(KeyEvent.VK_LEFT)));
+		assertEquals(1, row.getSelectedIndex());
 	}
 
 	@Test

@@ -26,24 +26,12 @@ public class SpecialFeaturesTest {
 		});
 	}
 
-	static void key(final int code) throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				SceneContext.getContainer().dispatchEvent(new KeyEvent(SceneContext.getContainer(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
-	}
-
-	static void run(Ui.Block block) throws Exception {
-		Ui.run(block);
-	}
-
 	static PlaybackState2 state() {
 		return PlayerContext.getInstance().getCurrentState();
 	}
 
 	static BaseScreen openExtras() throws Exception {
-		run(new Ui.Block() {
+		Ui.run(new Ui.Block() {
 			public void run() {
 				ColorSpaceUtil.openMenu(ScreenIds.SPECIAL_FEATURES, top, null, null, false);
 			}
@@ -57,9 +45,9 @@ public class SpecialFeaturesTest {
 		PlayerContext.getInstance().setStateValue("subFlag", "true");
 		PlayerContext.getInstance().setStateValue("SDLG", "fra");
 		BaseScreen extras = openExtras();
-		key(KeyEvent.VK_RIGHT);
-		key(KeyEvent.VK_RIGHT);
-		key(KeyEvent.VK_ENTER);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_ENTER);
 		assertFalse(extras.isVisible());
 		assertEquals("VAM", state().getStateName());
 		assertEquals("SF_03", state().getCurrentPLName());
@@ -67,7 +55,7 @@ public class SpecialFeaturesTest {
 		// changed during the feature, not kept
 		PlayerContext.getInstance().setStateValue("subFlag", "false");
 		PlayerContext.getInstance().setStateValue("SDLG", "eng");
-		run(new Ui.Block() {
+		Ui.run(new Ui.Block() {
 			public void run() {
 				state().playlist_onMediaEnd(null, null);
 			}
@@ -80,29 +68,29 @@ public class SpecialFeaturesTest {
 
 	@Test
 	public void addedValueBarOverAFeatureResumesTheFilmWhereItWasLeft() throws Exception {
-		run(new Ui.Block() {
+		Ui.run(new Ui.Block() {
 			public void run() {
 				PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainFeature);
 				MoviePlayback.getInstance().setMediaTime(1000 * 1000000000L);
 			}
 		});
-		key(461); // the pop-up menu key
+		Ui.key(461); // the pop-up menu key
 		final BaseScreen extras = openExtras();
-		run(new Ui.Block() {
+		Ui.run(new Ui.Block() {
 			public void run() {
 				((Panel) extras.findControl("specialFeaturesList")).setSelectedIndex(0);
 			}
 		});
-		key(KeyEvent.VK_ENTER);
+		Ui.key(KeyEvent.VK_ENTER);
 		assertEquals("SF_01", state().getCurrentPLName());
 
-		key(461); // the pop-up menu key
+		Ui.key(461); // the pop-up menu key
 		assertTrue(top.isVisible());
 		assertTrue(top.findControl("addedValueContainer").visible);
 		assertTrue(top.findControl("vpu_ResumeMovie").visible);
 		assertFalse(top.findControl("vpu_ReturnToFilmButton").visible);
-		key(KeyEvent.VK_RIGHT);
-		key(KeyEvent.VK_ENTER);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_ENTER);
 		assertEquals("MAIN_FEATURE", state().getStateName());
 		assertEquals(1000, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
 		assertFalse(top.isVisible());

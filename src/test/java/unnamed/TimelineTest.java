@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.awt.Component;
 import java.awt.event.KeyEvent;
 
 import org.junit.Test;
@@ -62,13 +61,8 @@ public class TimelineTest {
 		assertFalse(timeline.isVisible());
 	}
 
-	private void key(final int code) throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				Component scene = SceneContext.getContainer();
-				scene.dispatchEvent(new KeyEvent(scene, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
+	private void key(int code) throws Exception {
+		Ui.key(code);
 		Ui.flush();
 	}
 

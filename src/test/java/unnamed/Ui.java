@@ -1,6 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 
 /** Runs test code on the AWT event thread, where the program's logic runs. */
 public class Ui {
@@ -43,6 +47,35 @@ public class Ui {
 				SceneContext.init();
 			}
 		});
+	}
+
+	/** Key presses the way the player delivers them: to the scene container's key listeners. */
+	public static void key(int... codes) throws Exception {
+		for (int i = 0; i < codes.length; i++) {
+			final Component c = SceneContext.getContainer();
+			final KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codes[i], KeyEvent.CHAR_UNDEFINED);
+			run(new Block() {
+				public void run() {
+					c.dispatchEvent(e);
+				}
+			});
+		}
+	}
+
+	/** The name of the running playback state, or null. */
+	public static String state() {
+		PlaybackState2 s = PlayerContext.getInstance().getCurrentState();
+		return s == null ? null : s.getStateName();
+	}
+
+	/** Waits (at most 15 s) until the state runs and its media has started. */
+	public static void waitFor(String stateName) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!(stateName.equals(state()) && PlayerContext.getInstance().getCurrentState().isStateMediaStarted())) {
+			assertTrue("waiting for " + stateName + ", state is " + state(), System.currentTimeMillis() < end);
+			Thread.sleep(50);
+			flush();
+		}
 	}
 
 	/** Waits until the work queued on the AWT thread so far has run. */

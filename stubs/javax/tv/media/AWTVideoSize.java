@@ -5,11 +5,9 @@ import java.awt.Rectangle;
 
 /** A source rectangle of the video and where it is shown on screen. */
 public class AWTVideoSize {
-    private final Rectangle source;
     private final Rectangle destination;
 
     public AWTVideoSize(Rectangle source, Rectangle destination) {
-        this.source = new Rectangle(source);
         this.destination = new Rectangle(destination);
     }
 

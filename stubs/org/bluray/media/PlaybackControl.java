@@ -4,10 +4,6 @@ package org.bluray.media;
 import javax.media.Control;
 
 public interface PlaybackControl extends Control {
-    /** Mark types for skipToNextMark / skipToPreviousMark. */
-    int ENTRYMARK = 1;
-    int LINKPOINT = 2;
-
     void addPlaybackControlListener(PlaybackListener listener);
 
     void removePlaybackControlListener(PlaybackListener listener);

@@ -2,9 +2,6 @@
 package org.havi.ui;
 
 public class HConfigurationException extends Exception {
-    public HConfigurationException() {
-    }
-
     public HConfigurationException(String message) {
         super(message);
     }

@@ -7,15 +7,13 @@ import java.awt.Frame;
 /** The graphics plane of the application: a container shown in a full-screen window. */
 public class HScene extends Container {
     private final Frame frame;
-    /** 1 fills the background, 0 leaves it clear; the application draws the whole scene itself. */
-    private int backgroundMode;
 
     HScene(Frame frame) {
         this.frame = frame;
     }
 
+    /** 1 fills the background, 0 leaves it clear; the application draws the whole scene itself, so nothing is done. */
     public void setBackgroundMode(int mode) {
-        this.backgroundMode = mode;
     }
 
     /** Closes the window that holds the scene. */

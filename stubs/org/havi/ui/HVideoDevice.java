@@ -1,23 +1,19 @@
 // Stands in for the Blu-ray player's platform API.
 package org.havi.ui;
 
-import java.awt.Dimension;
-
 import org.davic.resources.ResourceClient;
 
 /** The video plane. It offers one configuration, 1920x1080. */
 public class HVideoDevice {
-    private static final Dimension FULL_HD = new Dimension(1920, 1080);
     private final HVideoConfiguration fullHd = new HVideoConfiguration();
     private ResourceClient owner;
 
     HVideoDevice() {
     }
 
-    /** Returns the 1920x1080 configuration if the template asks for no other resolution, else null. */
+    /** The one configuration, 1920x1080, whatever the template asks. */
     public HVideoConfiguration getBestConfiguration(HVideoConfigTemplate template) {
-        Object res = template.getPreferenceObject(HVideoConfigTemplate.PIXEL_RESOLUTION);
-        return res == null || FULL_HD.equals(res) ? fullHd : null;
+        return fullHd;
     }
 
     public synchronized boolean reserveDevice(ResourceClient client) {

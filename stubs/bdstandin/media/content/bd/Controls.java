@@ -238,7 +238,6 @@ class Controls {
 
     private static class PiP extends Base implements PiPControl {
         private int stream = 1;
-        private boolean display;
 
         public int getCurrentStreamNumber() {
             return stream;
@@ -248,8 +247,8 @@ class Controls {
             stream = number;
         }
 
+        /** There is no picture to show or hide. */
         public void setDisplay(boolean on) {
-            display = on;
         }
     }
 
