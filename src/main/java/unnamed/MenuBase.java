@@ -51,6 +51,9 @@ public abstract class MenuBase implements PlaybackHost {
 		int code = keyEvent.getKeyCode();
 		if (code == KeyEvent.VK_UP || code == KeyEvent.VK_DOWN || code == KeyEvent.VK_LEFT || code == KeyEvent.VK_RIGHT) {
 			navigateToControl(main, code);
+			if (code == KeyEvent.VK_DOWN && canCloseOnDown) {
+				PageNavigator.getInstance().closeMenu(presentation, null, true);
+			}
 		} else {
 			main.processKey(keyEvent);
 		}
@@ -65,10 +68,21 @@ public abstract class MenuBase implements PlaybackHost {
 		return control instanceof Panel ? ((Panel) control).getFocusedControl() : control;
 	}
 
-	/** True when the main container's focus is on its last item. */
+	/** True when the focus stands on the last row: no visible item of its panel lies below it. */
 	protected boolean lastButtonInY() {
-		Panel main = getMainContainer();
-		return main != null && main.getFocusedIndex() == main.getControls().size() - 1;
+		Panel panel = getMainContainer();
+		while (panel != null && panel.getFocusedControl() instanceof Panel) {
+			panel = (Panel) panel.getFocusedControl();
+		}
+		if (panel == null || panel.getFocusedControl() == null) {
+			return false;
+		}
+		for (int i = 0; i < panel.getControls().size(); i++) {
+			if (panel.getItem(i).isFocusable() && panel.getItem(i).y > panel.getFocusedControl().y) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** Shows the menu; data is ParentMenuArgs when it was opened from a parent menu. */

@@ -46,6 +46,10 @@ public class SystemEventListener {
 			if (open.contains(ScreenIds.DISC_MENU)) {
 				nav.closeMenu(nav.openScreen(ScreenIds.DISC_MENU), null, false);
 			}
+			// the top menu comes back with nothing over it: the menus opened from it close back to it
+			while (PlaybackStateKeys.mainMenu.equals(stateName) && ColorSpaceUtil.isSubMenu()) {
+				nav.closeMenu(nav.getCurrentScreen(), null, true);
+			}
 			showTopMenu(stateName);
 		}
 	}

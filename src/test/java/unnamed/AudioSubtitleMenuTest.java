@@ -63,7 +63,7 @@ public class AudioSubtitleMenuTest {
 	}
 
 	@Test
-	public void enterOnASubtitleButtonSelectsItAndNoneTurnsSubtitlesOff() throws Exception {
+	public void enterOnASubtitleButtonSelectsItNoneTurnsSubtitlesOffAndDownOnTheLastRowCloses() throws Exception {
 		open(ScreenIds.SUBTITLE);
 		for (int i = 0; i < 6; i++)
 			key(KeyEvent.VK_LEFT);
@@ -74,10 +74,14 @@ public class AudioSubtitleMenuTest {
 		assertTrue(control("fra_PGStream2").activated);
 		for (int i = 0; i < 6; i++)
 			key(KeyEvent.VK_RIGHT);
+		key(KeyEvent.VK_UP);
 		key(KeyEvent.VK_DOWN);
 		key(KeyEvent.VK_ENTER);
 		assertFalse(MoviePlayback.getInstance().getSubtitleFlag());
 		assertTrue(control("none").activated);
+		// Down on the last row closes the menu
+		key(KeyEvent.VK_DOWN);
+		assertFalse(PageNavigator.getInstance().openScreen(ScreenIds.SUBTITLE).isVisible());
 	}
 
 	@Test
