@@ -59,6 +59,8 @@ public class PCStarter {
 		SceneContext.init();
 		DeviceConfig.isOnPC = true;
 		try {
+			GS.readConfiguration();
+			GS.loadProfileController();
 			GS.startXlet();
 		} catch (Exception e) {
 			e.printStackTrace();

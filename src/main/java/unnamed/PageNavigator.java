@@ -215,7 +215,11 @@ public class PageNavigator {
 			((BaseScreen) screensNow[i]).paint(g);
 		}
 		if (SceneContext.screenGraphics != null) {
-			SceneContext.screenGraphics.drawImage(SceneContext.backBuffer, 0, 0, null);
+			// a copy with no clip: the simulator's overlay clips the shared one from its own thread
+			Graphics2D screen = (Graphics2D) SceneContext.screenGraphics.create();
+			screen.setClip(null);
+			screen.drawImage(SceneContext.backBuffer, 0, 0, null);
+			screen.dispose();
 		}
 	}
 

@@ -5,21 +5,35 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
 
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
+import unnamed.AppState;
+import unnamed.DeviceConfig;
 import unnamed.MoviePlayback;
 import unnamed.Ui;
 
-/** The simulator's start: the intro states play through to the top menu, the overlay reports, the keys act. */
+/**
+ * The simulator's start on a UHD disc: the intro states play through to the top menu, the overlay
+ * reports, the keys act; the disc configuration is read; title 90 destroys the xlet (last).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SimulatorTest {
 
-	@Test
-	public void playsThroughToTheTopMenuAndTheKeysActOnThePlayer() throws Exception {
+	@BeforeClass
+	public static void startOnAUhdDisc() throws Exception {
+		Ui.discCopy("<IS_UHD_DISC>false", "<IS_UHD_DISC>true");
 		Ui.run(new Ui.Block() {
 			public void run() {
 				PCStarter.start();
 			}
 		});
+	}
+
+	@Test
+	public void playsThroughToTheTopMenuAndTheKeysActOnThePlayer() throws Exception {
 		Ui.waitFor("BD_LOGO");
 		Ui.key(KeyEvent.VK_COMMA);
 		Ui.waitFor("FBI");
@@ -51,5 +65,21 @@ public class SimulatorTest {
 		assertEquals(!subtitles, player.getSubtitleFlag());
 		Thread.sleep(700);
 		assertTrue(PlayerOverlay.getInstance().lines.get(0).toString().startsWith("Name: MAIN_FEATURE"));
+	}
+
+	@Test
+	public void readsTheDiscConfigurationAndLoadsItsProfileController() {
+		assertTrue(DeviceConfig.IS_UHD_DISC);
+		assertTrue(AppState.IS_PROFILE_6);
+	}
+
+	/** Title 90 on the PC runs destroyXlet, then ends the JVM: destroyXlet must not throw. */
+	@Test
+	public void titleNinetyDestroysTheXletWithoutAnException() throws Exception {
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				PCStarter.GS.destroyXlet(true);
+			}
+		});
 	}
 }

@@ -16,10 +16,9 @@ public class ThreeDErrorMenuTest {
 
 	@Test
 	public void threeDDiscInTwoDPlayerShowsTheMenuAndEnterJumpsToTheExitTitle() throws Exception {
+		Ui.discCopy("<IS_3D_DISC>false", "<IS_3D_DISC>true", "<THREE_D_ERROR_EXIT_TITLE>90", "<THREE_D_ERROR_EXIT_TITLE>7");
 		Ui.run(new Ui.Block() {
 			public void run() {
-				AppState.IS_3D_DISC = true;
-				AppState.THREE_D_ERROR_EXIT_TITLE = 7;
 				EventManager.getInstance().addReceiver(new EventReceiver() {
 					public int[] listeningOn() {
 						return new int[] { 4556 };

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** Runs test code on the AWT event thread, where the program's logic runs. */
 public class Ui {
@@ -47,6 +50,24 @@ public class Ui {
 				SceneContext.init();
 			}
 		});
+	}
+
+	/**
+	 * Points DeviceConfig.RESOURCES_PATH at a copy of the disc folder whose configuration has each
+	 * pair's first text replaced by its second.
+	 */
+	public static void discCopy(String... replacements) throws Exception {
+		Path disc = Files.createTempDirectory("disc");
+		for (File f : new File(DeviceConfig.RESOURCES_PATH).listFiles()) {
+			Files.copy(f.toPath(), disc.resolve(f.getName()));
+		}
+		Path config = disc.resolve(DeviceConfig.DEFAULT_CONFIGURATION_FILENAME);
+		String text = new String(Files.readAllBytes(config), "UTF-8");
+		for (int i = 0; i < replacements.length; i += 2) {
+			text = text.replace(replacements[i], replacements[i + 1]);
+		}
+		Files.write(config, text.getBytes("UTF-8"));
+		DeviceConfig.RESOURCES_PATH = disc + "/";
 	}
 
 	/** Key presses the way the player delivers them: to the scene container's key listeners. */

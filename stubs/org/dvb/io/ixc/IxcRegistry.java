@@ -38,8 +38,9 @@ public class IxcRegistry {
         return obj;
     }
 
+    /** A null context has bound nothing. */
     public static void unbind(XletContext xc, String name) throws NotBoundException {
-        String key = path(xc, name);
+        String key = xc == null ? name : path(xc, name);
         if (BINDINGS.remove(key) == null) {
             throw new NotBoundException(key);
         }

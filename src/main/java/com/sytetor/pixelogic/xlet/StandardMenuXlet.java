@@ -149,6 +149,13 @@ public class StandardMenuXlet implements Xlet {
             Logger.log("error: " + exp.getMessage());
         }
 
+        loadProfileController();
+
+        Logger.log("INIT XLET COMPLETE.");
+    }
+
+    /** Loads the profile controller the disc configuration asks for; the PC start loads it too. */
+    public void loadProfileController() {
         // Profile 6 controller initialization for UHD discs
         if (DeviceConfig.IS_UHD_DISC) {
             Logger.log("IS_UHD_DISC = true. Loading profile 6 controller.");
@@ -158,8 +165,6 @@ public class StandardMenuXlet implements Xlet {
             Logger.log("IS_3D_DISC = true. Loading profile 5 controller.");
             loadProfile5Controller();
         }
-
-        Logger.log("INIT XLET COMPLETE.");
     }
 
     private void bindMessenger(XletContext context) {
@@ -362,10 +367,7 @@ public class StandardMenuXlet implements Xlet {
      * Parse errors propagate to initXlet, which prints them and skips the id assignments below.
      */
     private void loadConfiguration() throws FileNotFoundException, XmlParseException, IOException {
-        AppState appState = new AppState();
-
-        XmlParser.parse(new XmlInputSource(new FileInputStream(
-                DeviceConfig.RESOURCES_PATH + DeviceConfig.DEFAULT_CONFIGURATION_FILENAME)), appState, "_attr_");
+        readConfiguration();
 
         DeviceConfig.isOnPC = false;
 
@@ -373,6 +375,14 @@ public class StandardMenuXlet implements Xlet {
         DeviceConfig.APP_ID = SceneContext.xletContext.getXletProperty("dvb.app.id").toString();
         DeviceConfig.DISC_ID = DiscManager.getDiscManager().getCurrentDisc().getId();
 
+    }
+
+    /** Reads the disc configuration into AppState and DeviceConfig; the PC start reads it too. */
+    public void readConfiguration() throws FileNotFoundException, XmlParseException, IOException {
+        AppState appState = new AppState();
+
+        XmlParser.parse(new XmlInputSource(new FileInputStream(
+                DeviceConfig.RESOURCES_PATH + DeviceConfig.DEFAULT_CONFIGURATION_FILENAME)), appState, "_attr_");
     }
 
     // Applies the Japanese playlist suffix when the Japanese menu language is loaded.

@@ -2,16 +2,11 @@ package com.sytetor.common.profile6;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.blurayx.uhd.media.HDRMetadataControl;
 import org.junit.Test;
 
 import example.XletHost;
 import unnamed.AppState;
-import unnamed.DeviceConfig;
 import unnamed.MoviePlayback;
 import unnamed.PlayerContext;
 import unnamed.Ui;
@@ -22,16 +17,9 @@ public class Profile6Test {
 	@Test
 	public void uhdDiscLoadsProfile6AndTheTimelineSwitchesToneMappingOnThePlayer() throws Exception {
 		// the disc folder with a UHD Dolby Vision configuration
-		Path disc = Files.createTempDirectory("uhd-disc");
-		for (File f : new File(DeviceConfig.RESOURCES_PATH).listFiles()) {
-			Files.copy(f.toPath(), disc.resolve(f.getName()));
-		}
-		Path config = disc.resolve(DeviceConfig.DEFAULT_CONFIGURATION_FILENAME);
-		Files.write(config, new String(Files.readAllBytes(config), "UTF-8")
-				.replace("<IS_UHD_DISC>false", "<IS_UHD_DISC>true").replace("<IS_DOVI_DISC>false", "<IS_DOVI_DISC>true")
-				.replace("<ENABLE_TONE_MAPPING_CONTROL>false", "<ENABLE_TONE_MAPPING_CONTROL>true")
-				.replace("<TONE_MAPPING_TRANSITION_DURATION>0", "<TONE_MAPPING_TRANSITION_DURATION>500").getBytes("UTF-8"));
-		DeviceConfig.RESOURCES_PATH = disc + "/";
+		Ui.discCopy("<IS_UHD_DISC>false", "<IS_UHD_DISC>true", "<IS_DOVI_DISC>false", "<IS_DOVI_DISC>true",
+				"<ENABLE_TONE_MAPPING_CONTROL>false", "<ENABLE_TONE_MAPPING_CONTROL>true",
+				"<TONE_MAPPING_TRANSITION_DURATION>0", "<TONE_MAPPING_TRANSITION_DURATION>500");
 
 		final XletHost host = new XletHost();
 		Ui.run(new Ui.Block() {
