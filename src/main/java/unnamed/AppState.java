@@ -10,6 +10,8 @@ public class AppState {
 	public static String MainXletClassName;
 	/** Menu language suffix, e.g. "_eng"; "_jpn" selects the Japanese playlists. */
 	public static String currentLoadedMenuLanguage = "_eng";
+	/** The dialect chosen in the language menu, "<language>_<region>" (e.g. "spa_LS"), or null. */
+	public static String menuDialect;
 	public static boolean resourceLoaded;
 	public static boolean IS_3D_DISC;
 	public static boolean IS_PROFILE_6;

@@ -5,8 +5,9 @@ import java.awt.event.KeyEvent;
 /**
  * The controller of the language menu (ScreenIds.HDR_LANGUAGE_MENU), opened by LANG_SELECT with
  * the player's menu language: only that language's list shows. Left and Right move through its
- * dialects; Enter loads the menus in the chosen one (AppState.currentLoadedMenuLanguage, e.g.
- * "_fra_CF") and the disc goes on.
+ * dialects; Enter loads the menus in its language (AppState.currentLoadedMenuLanguage, e.g.
+ * "_fra"), makes its region the language's default region (AppState.menuDialect, e.g. "fra_CF")
+ * and the disc goes on.
  */
 public class HdrLanguageMenu extends MenuBase {
 	/** The ids of the screen's lists: the languages that have dialects to choose from. */
@@ -40,7 +41,8 @@ public class HdrLanguageMenu extends MenuBase {
 		ColorSpaceUtil.playSound(ColorSpaceUtil.SOUND_SELECT);
 		PageNavigator.getInstance().closeMenu(presentation, null, false);
 		// screens already created in the former language are created anew
-		AppState.currentLoadedMenuLanguage = "_" + list.getFocusedItem().getId();
+		AppState.menuDialect = list.getFocusedItem().getId();
+		AppState.currentLoadedMenuLanguage = "_" + AppState.menuDialect.substring(0, 3);
 		ScreenIds.register(PageNavigator.getInstance());
 		PlayerContext.getInstance().moveToNextState();
 	}

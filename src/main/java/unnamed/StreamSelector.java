@@ -102,6 +102,13 @@ public class StreamSelector {
      */
     public String getDefaultRegionCodeForLanguage(String lang)
     {
+       // The dialect chosen in the language menu gives its language's region.
+       if (AppState.menuDialect != null && AppState.menuDialect.startsWith(lang + "_")
+           && StreamTypeChecker.getInstance().isValidRegion(AppState.menuDialect.substring(4)))
+       {
+         return AppState.menuDialect.substring(4);
+       }
+
        // Never returns null. "DM" is the fallback, and findSubtitleStream, findAudioStream and
        // filterByRegion all treat "DM" as matching any region. Language comparisons ignore case.
        String subReg = null;

@@ -39,8 +39,28 @@ public class LanguageMenuTest {
 		Ui.key(KeyEvent.VK_RIGHT);
 		Ui.key(KeyEvent.VK_ENTER);
 		assertFalse(menu.isVisible());
-		assertEquals("_fra_PF", AppState.currentLoadedMenuLanguage);
+		assertEquals("_fra", AppState.currentLoadedMenuLanguage);
 		assertEquals("BD_LOGO", Ui.state());
 		assertTrue(PageNavigator.getInstance().openScreen(ScreenIds.MAIN_MENU) instanceof MainMenuScreen);
+
+		// Spanish menu and audio in region B, where Spanish defaults to CS: the LS dialect chosen plays the LS audio
+		Ui.run(new Ui.Block() {
+			public void run() {
+				PlaybackState.getInstance().setPSR(18, ('s' << 16) | ('p' << 8) | 'a');
+				PlaybackState.getInstance().setPSR(16, ('s' << 16) | ('p' << 8) | 'a');
+				PlaybackState.getInstance().setPSR(20, 2);
+				PlayerContext.getInstance().gotoState("LANG_SELECT");
+			}
+		});
+		assertTrue(PageNavigator.getInstance().getCurrentScreen().findControl("spa").visible);
+		Ui.key(KeyEvent.VK_RIGHT);
+		Ui.key(KeyEvent.VK_ENTER);
+		Ui.run(new Ui.Block() {
+			public void run() {
+				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
+			}
+		});
+		Ui.flush();
+		assertEquals(8, MoviePlayback.getInstance().getAudio());
 	}
 }
