@@ -33,7 +33,7 @@ public class FeatureRegistry
 				HasSpecialFeatures = true;
 	}
 
-	/** Playlists are mapped by name in PlaylistManager and states by ChannelLoader: nothing left to map. */
+	/** Playlists are mapped by name in PlaylistManager and states by PlaylistInitializer: nothing left to map. */
 	public static void initPlaylistMaps()
 	{
 	}

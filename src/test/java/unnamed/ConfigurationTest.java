@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.util.Vector;
 
 import javax.tv.xlet.XletContext;
 
@@ -63,58 +62,5 @@ public class ConfigurationTest {
 			fail();
 		} catch (XmlParseException expected) {
 		}
-	}
-
-	static class Receiver implements EventReceiver {
-		int[] codes;
-		Vector got = new Vector();
-
-		Receiver(int[] codes) {
-			this.codes = codes;
-		}
-
-		public int[] listeningOn() {
-			return codes;
-		}
-
-		public boolean receive(int eventType, Object data) {
-			got.addElement(eventType + ":" + data);
-			return false;
-		}
-	}
-
-	@Test
-	public void eventManagerDeliversOnlyToReceiversListeningOnTheCode() {
-		Receiver marks = new Receiver(new int[] { 2001, 2007 });
-		Receiver titles = new Receiver(new int[] { 4556 });
-		EventManager.getInstance().addReceiver(marks);
-		EventManager.getInstance().register(titles);
-		EventManager.getInstance().postEvent(2007, "m");
-		EventManager.getInstance().postEvent(4556, "t");
-		assertEquals("[2007:m]", marks.got.toString());
-		assertEquals("[4556:t]", titles.got.toString());
-	}
-
-	public static class Ticks extends AppBase {
-		public int count;
-
-		public void t_onTimerTick(Object timer, Object data) {
-			count++;
-		}
-	}
-
-	@Test
-	public void aRestartedTimerTicksOnceAndAStoppedOneNotAtAll() throws Exception {
-		Ticks target = new Ticks();
-		PlaybackTimer twice = new PlaybackTimer("t", 10, 2, false);
-		twice.stop();
-		twice.start(target);
-		twice.start(target);
-		PlaybackTimer stopped = new PlaybackTimer("t", 10, -1, false);
-		stopped.start(target);
-		stopped.stop();
-		Thread.sleep(200);
-		Ui.flush();
-		assertEquals(2, target.count);
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
-
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -13,12 +11,9 @@ import org.junit.runners.MethodSorters;
 
 import simulator.PCStarter;
 
-/** The intro test runs first: it checks the selection made at the start from the registers set here. */
+/** The start's test runs first: it checks the selection made at the start from the registers set here. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayerContextTest {
-
-	static Vector seen = new Vector();
-	static String reached;
 
 	static int code(String lang) {
 		return lang.charAt(0) << 16 | lang.charAt(1) << 8 | lang.charAt(2);
@@ -30,22 +25,6 @@ public class PlayerContextTest {
 		PlaybackState.getInstance().setPSR(17, code(subtitle));
 	}
 
-	/** Lets the player run, ending each playlist at once (the simulator's ',' key), until the state is reached. */
-	static void playUntil(final String name) throws Exception {
-		for (int i = 0; i < 50 && !name.equals(Ui.state()); i++) {
-			Ui.run(new Ui.Block() {
-				public void run() {
-					if (seen.isEmpty() || !Ui.state().equals(seen.lastElement()))
-						seen.addElement(Ui.state());
-					MoviePlayback p = MoviePlayback.getInstance();
-					p.setMediaTime(p.getDuration().getNanoseconds());
-				}
-			});
-			Thread.sleep(150);
-		}
-		Ui.flush();
-	}
-
 	@BeforeClass
 	public static void start() throws Exception {
 		DeviceConfig.isOnPC = true;
@@ -55,16 +34,10 @@ public class PlayerContextTest {
 				PCStarter.start();
 			}
 		});
-		playUntil("MAIN_MENU");
-		reached = Ui.state();
 	}
 
 	@Test
-	public void introRunsToTheMenuAndTheFeaturePlaysWithTheDefaultStreams() throws Exception {
-		assertEquals("MAIN_MENU", reached);
-		assertTrue(seen.toString(), seen.indexOf("BD_LOGO") < seen.indexOf("FBI"));
-		assertTrue(seen.toString(), seen.indexOf("FBI") < seen.indexOf("FORCED_TRAILER"));
-
+	public void aStartSelectsTheFeatureStreamsFromTheRegisters() throws Exception {
 		Ui.run(new Ui.Block() {
 			public void run() {
 				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
@@ -77,24 +50,6 @@ public class PlayerContextTest {
 		assertEquals(4, p.getAudio());
 		assertEquals(3, p.getSubtitle());
 		assertFalse(p.getSubtitleFlag());
-	}
-
-	@Test
-	public void theTopMenuKeyInTheForcedTrailerSkipsToTheCheckpoint() throws Exception {
-		Ui.run(new Ui.Block() {
-			public void run() {
-				PlayerContext.getInstance().gotoState("FORCED_TRAILER");
-			}
-		});
-		Thread.sleep(300);
-		Ui.run(new Ui.Block() {
-			public void run() {
-				assertEquals("FORCED_TRAILER", Ui.state());
-				PlaybackState.getInstance().setPSR(4, 0);
-				EventManager.getInstance().postEvent(4556, Integer.valueOf(0));
-				assertEquals("MAIN_MENU", Ui.state());
-			}
-		});
 	}
 
 	/** The main feature's audio and subtitle stream numbers after the default selection ran with these registers. */

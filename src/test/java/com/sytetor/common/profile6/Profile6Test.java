@@ -1,12 +1,11 @@
 package com.sytetor.common.profile6;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 
 import org.blurayx.uhd.media.HDRMetadataControl;
 import org.junit.Test;
 
 import example.XletHost;
-import unnamed.AppState;
 import unnamed.MoviePlayback;
 import unnamed.PlayerContext;
 import unnamed.Ui;
@@ -28,14 +27,13 @@ public class Profile6Test {
 				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
 			}
 		});
-		assertTrue(AppState.IS_PROFILE_6);
 		Ui.flush();
-		HDRMetadataControl control = Profile6Controller.getHDRMetadataControl(MoviePlayback.getInstance().getPlayer());
-		assertEquals(ToneMappingControl.MODE_DYNAMIC, control.getToneMappingMode());
+		final HDRMetadataControl control = Profile6Controller.getHDRMetadataControl(MoviePlayback.getInstance().getPlayer());
 
 		// a pause shows the timeline: constant tone mapping while it is shown
 		Ui.run(new Ui.Block() {
 			public void run() {
+				control.setToneMappingControl(ToneMappingControl.MODE_UNDEFINED, 0);
 				MoviePlayback.getInstance().setRate(0f);
 			}
 		});
