@@ -6,33 +6,34 @@ import java.io.InputStreamReader;
 import java.util.Vector;
 
 import javax.media.PackageManager;
+import javax.tv.service.selection.ServiceContext;
+import javax.tv.service.selection.ServiceContextFactory;
 import javax.tv.xlet.XletContext;
 
+import org.bluray.net.BDLocator;
+import org.bluray.system.RegisterAccess;
+import org.bluray.ti.Title;
+import org.bluray.ti.selection.TitleContext;
 import org.dvb.io.ixc.IxcRegistry;
 
 import com.sytetor.pixelogic.xlet.StandardMenuXlet;
 import com.sytetor.radius.IXletMessenger;
 import com.sytetor.radius.MessengerNaming;
 
-import unnamed.EventManager;
-import unnamed.EventReceiver;
-
 /**
  * Plays the Blu-ray player's part for StandardMenuXlet on the stand-in platform: the xlet's
- * context, initXlet and startXlet, the stand-in bd:// player for JMF, title messages over IXC,
- * and destroyXlet when the xlet jumps to title 90 or the input ends.
+ * context, initXlet and startXlet, the stand-in bd:// player for JMF, the xlet's title context,
+ * title messages over IXC, and destroyXlet when title 90 starts or the input ends.
  *
  * <pre>
  * java -Dbluray.resources=disc/ -cp target/classes:jmf-2.1.1e.jar example.XletHost
  * </pre>
  *
- * Each line read is a title number, sent to the xlet as a title start (sender 0).
+ * Each line read is a title number that the player starts, as the xlet's own title jumps.
  */
-public class XletHost implements XletContext, EventReceiver {
+public class XletHost implements XletContext, TitleContext {
 	static final String ORG_ID = "7fff0001";
 	static final String APP_ID = "4000";
-	/** Title start. */
-	private static final int[] CODES = { 4556 };
 
 	final StandardMenuXlet xlet = new StandardMenuXlet();
 	private boolean destroyed;
@@ -54,9 +55,41 @@ public class XletHost implements XletContext, EventReceiver {
 	/** Starts the xlet. Runs on the AWT event thread. */
 	public void start() throws Exception {
 		registerPlayer();
-		EventManager.getInstance().addReceiver(this);
+		new ServiceContextFactory() {
+			public ServiceContext getServiceContext(XletContext context) {
+				return XletHost.this;
+			}
+		};
 		xlet.initXlet(this);
 		xlet.startXlet();
+	}
+
+	/** A title jump of the xlet: the player starts the title after the call returns. */
+	public void start(Title title, boolean startMode) {
+		final int number = ((BDLocator) title.getLocator()).getTitleNumber();
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				try {
+					startTitle(number);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+
+	/**
+	 * Starts a title as the player does: sets the title register (PSR 4); title 90 is not one of
+	 * the xlet's titles, so it destroys the xlet, any other reaches it as a title start (sender 0).
+	 * Runs on the AWT event thread.
+	 */
+	public void startTitle(int title) throws Exception {
+		RegisterAccess.getInstance().setPSR(4, title);
+		if (title == 90) {
+			stop();
+		} else {
+			send(0, title);
+		}
 	}
 
 	/** A title message from a sender, over IXC as another xlet sends it. */
@@ -76,22 +109,6 @@ public class XletHost implements XletContext, EventReceiver {
 
 	public synchronized boolean isDestroyed() {
 		return destroyed;
-	}
-
-	public int[] listeningOn() {
-		return CODES;
-	}
-
-	/** Title 90 is not one of the xlet's titles: the player destroys the xlet there. */
-	public boolean receive(int eventType, Object data) {
-		if (((Integer) data).intValue() == 90) {
-			try {
-				stop();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-		return true;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -121,7 +138,7 @@ public class XletHost implements XletContext, EventReceiver {
 		System.exit(0);
 	}
 
-	/** -1 starts the xlet, -2 destroys it, a title number is sent as a title start. */
+	/** -1 starts the xlet, -2 destroys it, a title number is started. */
 	private static void onAwt(final XletHost host, final int what) throws Exception {
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
@@ -131,7 +148,7 @@ public class XletHost implements XletContext, EventReceiver {
 					} else if (what == -2) {
 						host.stop();
 					} else {
-						host.send(0, what);
+						host.startTitle(what);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

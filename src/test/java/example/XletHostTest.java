@@ -22,7 +22,7 @@ public class XletHostTest {
 
 	@Test
 	public void exitFlagLeavesThroughTitle90ThenStartPlaysLogoAndTitleMessagesMoveIt() throws Exception {
-		// GPR 598 = 1 at title 0: the xlet jumps to title 90 without loading the project
+		// GPR 598 = 1 at title 0: the xlet jumps to title 90 without loading the project; the player's title start destroys it
 		RegisterAccess.getInstance().setGPR(598, 1);
 		final XletHost leaving = new XletHost();
 		Ui.run(new Ui.Block() {
@@ -32,6 +32,7 @@ public class XletHostTest {
 		});
 		Ui.flush();
 		assertTrue("title 90 destroyed the xlet", leaving.isDestroyed());
+		assertEquals(90, RegisterAccess.getInstance().getPSR(4));
 		assertNull(PlaylistManager.getInstance().getPlaylistByName("Logo"));
 		assertEquals(0, RegisterAccess.getInstance().getGPR(598));
 

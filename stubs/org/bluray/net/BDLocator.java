@@ -1,12 +1,19 @@
 // Stands in for the Blu-ray player's platform API.
 package org.bluray.net;
 
-/** A locator "bd://PLAYLIST:nnnnn[.MARK:nnnnn]"; missing parts read as -1. */
-public class BDLocator {
+import javax.tv.locator.Locator;
+
+/** A locator "bd://PLAYLIST:nnnnn[.MARK:nnnnn]" or "bd://TITLE:n"; missing parts read as -1. */
+public class BDLocator implements Locator {
     private final String url;
 
     public BDLocator(String url) {
         this.url = url;
+    }
+
+    /** A title's locator; the callers name no disc and no playlist. */
+    public BDLocator(String disc, int titleNum, int playList) {
+        this("bd://TITLE:" + titleNum);
     }
 
     private int number(String key) {
@@ -27,6 +34,14 @@ public class BDLocator {
 
     public int getMarkId() {
         return number("MARK:");
+    }
+
+    public int getTitleNumber() {
+        return number("TITLE:");
+    }
+
+    public String toExternalForm() {
+        return url;
     }
 
     public String toString() {

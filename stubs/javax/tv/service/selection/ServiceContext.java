@@ -1,0 +1,5 @@
+// Stands in for the Blu-ray player's platform API.
+package javax.tv.service.selection;
+
+public interface ServiceContext {
+}
