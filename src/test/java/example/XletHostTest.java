@@ -58,6 +58,23 @@ public class XletHostTest {
 		});
 		assertEquals("MAIN_MENU", PlayerContext.getInstance().getCurrentState().getStateName());
 
+		// the stand-in player plays the feature as the disc has it: chapter 20 of 32 at 4,275 s, 10 audio streams
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
+			}
+		});
+		Ui.waitFor("MAIN_FEATURE");
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				MoviePlayback.getInstance().skipToMark(20);
+				MoviePlayback.getInstance().setAudio(10);
+			}
+		});
+		assertEquals(4275, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
+		assertEquals(10, MoviePlayback.getInstance().getAudioCount());
+		assertEquals(10, MoviePlayback.getInstance().getAudio());
+
 		Ui.run(new Ui.Block() {
 			public void run() throws Exception {
 				host.stop();

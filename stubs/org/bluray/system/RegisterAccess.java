@@ -10,7 +10,15 @@ public class RegisterAccess {
     private RegisterAccess() {
         psr[1] = 1; // primary audio stream 1
         psr[3] = 1; // angle 1
+        psr[16] = language("eng"); // audio language
+        psr[17] = language("eng"); // subtitle language
+        psr[18] = language(System.getProperty("bluray.menu.language", "eng")); // menu language
         psr[25] = 0x80000000; // UHD player: tone mapping control (bit 31)
+    }
+
+    /** A language register: the three letters of the code in bits 16-23, 8-15 and 0-7. */
+    private static int language(String code) {
+        return (code.charAt(0) << 16) | (code.charAt(1) << 8) | code.charAt(2);
     }
 
     public static RegisterAccess getInstance() {

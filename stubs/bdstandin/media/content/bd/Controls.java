@@ -41,11 +41,10 @@ import org.dvb.media.SubtitleSelectedEvent;
 /**
  * The controls of one {@link Handler}. Selections are kept where the player keeps them, in the
  * player status registers: PSR 1 primary audio, PSR 2 subtitle (stream in bits 0-11, display flag
- * in bit 31), PSR 3 angle. Every playlist offers audio and subtitle streams 1..8 and one angle;
- * nothing is read from the disc.
+ * in bit 31), PSR 3 angle. A playlist offers the audio and subtitle streams 1..n that the disc
+ * gives it (as {@link Handler} reads them) and one angle.
  */
 class Controls {
-    private static final int[] STREAMS = {1, 2, 3, 4, 5, 6, 7, 8};
     private static final RegisterAccess REG = RegisterAccess.getInstance();
 
     private final Handler player;
@@ -73,6 +72,15 @@ class Controls {
                 }
             }
         });
+    }
+
+    /** Stream numbers 1..count. */
+    private static int[] streams(int count) {
+        int[] numbers = new int[count];
+        for (int i = 0; i < count; i++) {
+            numbers[i] = i + 1;
+        }
+        return numbers;
     }
 
     /** Hands an event to each listener on the AWT event thread. */
@@ -115,7 +123,7 @@ class Controls {
         }
 
         public void skipToMark(int mark) {
-            if (mark < 0 || mark >= Handler.MARKS) {
+            if (mark < 1 || mark > player.marks) {
                 throw new IllegalArgumentException("no mark " + mark);
             }
             player.setMediaTime(new Time(player.markTime(mark)));
@@ -123,7 +131,7 @@ class Controls {
 
         public boolean skipToNextMark(int type) {
             int next = player.currentMark() + 1;
-            if (next >= Handler.MARKS) {
+            if (next > player.marks) {
                 return false;
             }
             skipToMark(next);
@@ -132,7 +140,7 @@ class Controls {
 
         public boolean skipToPreviousMark(int type) {
             int previous = player.currentMark() - 1;
-            if (previous < 0) {
+            if (previous < 1) {
                 return false;
             }
             skipToMark(previous);
@@ -161,9 +169,9 @@ class Controls {
         }
     }
 
-    private static class Audio extends Base implements PrimaryAudioControl {
+    private class Audio extends Base implements PrimaryAudioControl {
         public int[] listAvailableStreamNumbers() {
-            return STREAMS.clone();
+            return streams(player.audioStreams);
         }
 
         public int getCurrentStreamNumber() {
@@ -175,11 +183,11 @@ class Controls {
         }
     }
 
-    private static class Subtitles extends Base implements SubtitlingControl {
+    private class Subtitles extends Base implements SubtitlingControl {
         private final Vector listeners = new Vector();
 
         public int[] listAvailableStreamNumbers() {
-            return STREAMS.clone();
+            return streams(player.subtitleStreams);
         }
 
         public int getCurrentStreamNumber() {

@@ -3,6 +3,9 @@ package bdstandin.media.content.bd;
 
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.Vector;
@@ -34,14 +37,19 @@ import org.davic.media.MediaTimePositionChangedEvent;
 
 /**
  * Plays a playlist "bd://PLAYLIST:nnnnn[.MARK:nnnnn]" on a clock of its own, showing no video.
- * Every playlist lasts "bdstandin.duration" seconds (default 60) and has MARKS marks spread evenly
- * over it; mark n starts at n * duration / MARKS. Controller events go to the listeners on the AWT
- * event thread. The BD controls are those of {@link Controls}.
+ * The playlist is as the disc describes it in the project file bluray_project.bin of the folder
+ * "bluray.resources" (default "disc/"): its duration, its marks 1..count spread evenly from 0
+ * (mark n starts at (n - 1) * duration / count; no marks line, no marks) and its numbers of audio
+ * and subtitle streams. Controller events go to the listeners on the AWT event thread. The BD
+ * controls are those of {@link Controls}.
  */
 public class Handler implements Player {
-    static final int MARKS = 10;
+    private static final String PROJECT = System.getProperty("bluray.resources", "disc/") + "bluray_project.bin";
 
-    private final long duration = Long.getLong("bdstandin.duration", 60).longValue() * 1000000000L;
+    private long duration;
+    int marks;
+    int audioStreams;
+    int subtitleStreams;
     private final Vector listeners = new Vector();
     private final Controls controls = new Controls(this);
     private final Timer clock = new Timer("bd stand-in clock", true);
@@ -77,16 +85,48 @@ public class Handler implements Player {
     /** Selects the playlist and moves to its mark (or its start). */
     synchronized void selectPlayList(BDLocator loc) {
         playlist = loc;
+        read(loc.getPlayListId());
         RegisterAccess.getInstance().setPSR(6, loc.getPlayListId());
-        setMediaTime(new Time(markTime(Math.max(0, loc.getMarkId()))));
+        setMediaTime(new Time(loc.getMarkId() > 0 ? markTime(loc.getMarkId()) : 0));
+    }
+
+    /** Reads the playlist's duration, marks and stream counts from the disc's project file. */
+    private void read(int id) {
+        duration = 0;
+        marks = 0;
+        audioStreams = 0;
+        subtitleStreams = 0;
+        try {
+            BufferedReader in = new BufferedReader(new FileReader(PROJECT));
+            boolean found = false;
+            for (String line; (line = in.readLine()) != null;) {
+                String[] words = line.replaceAll("#.*", "").trim().split("\\s+");
+                if (words[0].equals("playlist")) {
+                    found = Integer.parseInt(words[1]) == id;
+                    if (found) {
+                        duration = (long) (Double.parseDouble(words[3]) * 1000000000L);
+                    }
+                } else if (found && words[0].equals("marks")) {
+                    marks = Integer.parseInt(words[1]);
+                } else if (found && words[0].equals("audio")) {
+                    audioStreams++;
+                } else if (found && words[0].equals("subtitle")) {
+                    subtitleStreams++;
+                }
+            }
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     long markTime(int mark) {
-        return duration * mark / MARKS;
+        return duration * (mark - 1) / marks;
     }
 
+    /** The mark whose chapter the media time is in; 0 without marks. */
     synchronized int currentMark() {
-        return (int) Math.min(MARKS - 1, getMediaNanoseconds() * MARKS / duration);
+        return marks == 0 ? 0 : (int) Math.min(marks, getMediaNanoseconds() * marks / duration + 1);
     }
 
     // ---- clock
