@@ -22,7 +22,7 @@ public class XletHostTest {
 
 	@Test
 	public void exitFlagLeavesThroughTitle90ThenStartPlaysLogoAndTitleMessagesMoveIt() throws Exception {
-		// GPR 598 = 1 at title 0: the xlet jumps to title 90 without loading the project
+		// GPR 598 = 1 at title 0: the xlet jumps to title 90 without loading the project; the player's title start destroys it
 		RegisterAccess.getInstance().setGPR(598, 1);
 		final XletHost leaving = new XletHost();
 		Ui.run(new Ui.Block() {
@@ -32,6 +32,7 @@ public class XletHostTest {
 		});
 		Ui.flush();
 		assertTrue("title 90 destroyed the xlet", leaving.isDestroyed());
+		assertEquals(90, RegisterAccess.getInstance().getPSR(4));
 		assertNull(PlaylistManager.getInstance().getPlaylistByName("Logo"));
 		assertEquals(0, RegisterAccess.getInstance().getGPR(598));
 
@@ -56,6 +57,23 @@ public class XletHostTest {
 			}
 		});
 		assertEquals("MAIN_MENU", PlayerContext.getInstance().getCurrentState().getStateName());
+
+		// the stand-in player plays the feature as the disc has it: chapter 20 of 32 at 4,275 s, 10 audio streams
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
+			}
+		});
+		Ui.waitFor("MAIN_FEATURE");
+		Ui.run(new Ui.Block() {
+			public void run() throws Exception {
+				MoviePlayback.getInstance().skipToMark(20);
+				MoviePlayback.getInstance().setAudio(10);
+			}
+		});
+		assertEquals(4275, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
+		assertEquals(10, MoviePlayback.getInstance().getAudioCount());
+		assertEquals(10, MoviePlayback.getInstance().getAudio());
 
 		Ui.run(new Ui.Block() {
 			public void run() throws Exception {
