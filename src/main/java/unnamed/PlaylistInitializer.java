@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Creates the playback states the project lists, in its order: INIT_DUMMY is the
- * DefaultSelectionState, MAIN_FEATURE the Feature, VAM the VamFeature, LANG_SELECT and
- * THREE_D_ERROR_CARD menu card states, every other one a PlaylistState.
+ * DefaultSelectionState, ASSET_LOADER the AssetLoaderState, MAIN_FEATURE the Feature, VAM the
+ * VamFeature, LANG_SELECT and THREE_D_ERROR_CARD menu card states, every other one a PlaylistState.
  */
 public class PlaylistInitializer
 {
@@ -15,6 +15,8 @@ public class PlaylistInitializer
 			PlaybackState2 state;
 			if (s[0].equals(PlaybackStateKeys.initDummy))
 				state = new DefaultSelectionState(s[0]);
+			else if (s[0].equals(PlaybackStateKeys.assetLoader))
+				state = new AssetLoaderState(s[0]);
 			else if (s[0].equals(PlaybackStateKeys.mainFeature))
 				state = new Feature(s[0], s[1], s[2]);
 			else if (s[0].equals(PlaybackStateKeys.vam))

@@ -35,7 +35,7 @@ public class ScreenIds {
 	 * The language screens differ in their button sizes and each layout places the buttons of one
 	 * of them; the other rows hold variants with the same controls.
 	 */
-	private static final Object[][] SCREENS = {
+	static final Object[][] SCREENS = {
 		{ "loader", FoxAnimationScreen.class, FoxAnimationScreen.class, FoxAnimationScreen.class,
 			FoxAnimationScreen2.class, FoxAnimationScreen2.class, FoxAnimationScreen2.class },
 		{ MAIN_MENU, EnglishMainMenuBuilder.class, MainMenuScreen.class, GermanMainMenuBuilder.class,

@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 import java.util.Vector;
 
 /**
- * Told by PageNavigator of each screen change and playback state event. From the first state on,
+ * Told by PageNavigator of each screen change and playback state event. When a state plays,
  * the loader is closed and the top menu shows with its main bar in the MAIN_MENU state; in any
  * other it is hidden, and kept open while no other screen is (the title key expects one). The
  * pop-up key (461 on the scene) opens and closes the pop-up bar over the main feature: the

@@ -45,7 +45,7 @@ public class XletHostTest {
 		assertFalse(MoviePlayback.getInstance() instanceof PcPlayback);
 		assertNotNull(PageNavigator.getInstance().getCurrentScreen());
 		final int logo = PlaylistManager.getInstance().getPlaylistByName("Logo").getId();
-		Ui.flush();
+		Ui.waitFor("BD_LOGO");
 		assertEquals(logo, MoviePlayback.getInstance().getPlaylistInPlayback());
 		assertEquals("BD_LOGO", PlayerContext.getInstance().getCurrentState().getStateName());
 

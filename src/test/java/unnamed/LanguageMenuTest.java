@@ -22,7 +22,7 @@ public class LanguageMenuTest {
 				PCStarter.start();
 			}
 		});
-		assertEquals("LANG_SELECT", Ui.state());
+		Ui.waitFor("LANG_SELECT");
 		BaseScreen menu = PageNavigator.getInstance().openScreen(ScreenIds.HDR_LANGUAGE_MENU);
 		assertTrue(menu.isVisible());
 		assertTrue(menu.findControl("fra").visible);

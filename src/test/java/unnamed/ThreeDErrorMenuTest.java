@@ -32,7 +32,7 @@ public class ThreeDErrorMenuTest {
 				PCStarter.start();
 			}
 		});
-		assertEquals("THREE_D_ERROR_CARD", PlayerContext.getInstance().getCurrentState().getStateName());
+		Ui.waitFor("THREE_D_ERROR_CARD");
 		final BaseScreen menu = PageNavigator.getInstance().openScreen(ScreenIds.THREE_D_ERROR_MENU);
 		assertTrue(menu.isVisible());
 
@@ -46,6 +46,7 @@ public class ThreeDErrorMenuTest {
 		assertEquals(7, title);
 
 		// the title starts again: still a 2D player, the menu shows again; a 3D (Profile 5) player passes over it
+		Ui.waitFor("THREE_D_ERROR_CARD");
 		assertTrue(menu.isVisible());
 		Ui.run(new Ui.Block() {
 			public void run() {
@@ -55,6 +56,6 @@ public class ThreeDErrorMenuTest {
 		});
 		Ui.flush();
 		assertFalse(menu.isVisible());
-		assertEquals("BD_LOGO", PlayerContext.getInstance().getCurrentState().getStateName());
+		Ui.waitFor("BD_LOGO");
 	}
 }
