@@ -1,6 +1,7 @@
 package simulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
@@ -11,13 +12,17 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import unnamed.AppState;
+import unnamed.BaseScreen;
 import unnamed.DeviceConfig;
 import unnamed.MoviePlayback;
+import unnamed.PageNavigator;
+import unnamed.ScreenIds;
 import unnamed.Ui;
 
 /**
- * The simulator's start on a UHD disc: the intro states play through to the top menu, the overlay
- * reports, the keys act; the disc configuration is read; title 90 destroys the xlet (last).
+ * The simulator's start on a UHD disc: the loader, then the intro states play through to the top
+ * menu, the overlay reports, the keys act; the disc configuration is read; title 90 destroys the
+ * xlet (last).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SimulatorTest {
@@ -34,7 +39,15 @@ public class SimulatorTest {
 
 	@Test
 	public void playsThroughToTheTopMenuAndTheKeysActOnThePlayer() throws Exception {
+		// the loader shows, its animation running, until the menus are loaded; it closes before the top menu opens
+		BaseScreen loader = PageNavigator.getInstance().getCurrentScreen();
+		assertEquals(ScreenIds.initialScreen, loader.getId());
+		Thread.sleep(200);
+		Ui.flush();
+		assertEquals("ASSET_LOADER", Ui.state());
+		assertTrue(loader.isVisible() && Ui.loaderFrame() > 0);
 		Ui.waitFor("BD_LOGO");
+		assertFalse(loader.isVisible());
 		Ui.key(KeyEvent.VK_COMMA);
 		Ui.waitFor("FBI");
 		Ui.waitFor("MAIN_MENU");

@@ -89,6 +89,11 @@ public class Ui {
 		return s == null ? null : s.getStateName();
 	}
 
+	/** The frame the loader's animation shows. */
+	public static int loaderFrame() {
+		return ((Animation) PageNavigator.getInstance().openScreen(ScreenIds.initialScreen).findControl("fox_anim")).frame;
+	}
+
 	/** Waits (at most 15 s) until the state runs and its media has started. */
 	public static void waitFor(String stateName) throws Exception {
 		long end = System.currentTimeMillis() + 15000;
