@@ -9,16 +9,14 @@ import java.awt.event.KeyEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import simulator.PCStarter;
-
 /** The audio and subtitle menus switch the main feature's streams, and follow the player's. */
 public class AudioSubtitleMenuTest {
 
 	@BeforeClass
 	public static void startFeature() throws Exception {
+		Ui.start();
 		Ui.run(new Ui.Block() {
 			public void run() {
-				PCStarter.start();
 				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
 			}
 		});

@@ -9,8 +9,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import simulator.PCStarter;
-
 /** The start's test runs first: it checks the selection made at the start from the registers set here. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayerContextTest {
@@ -29,11 +27,7 @@ public class PlayerContextTest {
 	public static void start() throws Exception {
 		DeviceConfig.isOnPC = true;
 		languages(1, "fra", "deu");
-		Ui.run(new Ui.Block() {
-			public void run() {
-				PCStarter.start();
-			}
-		});
+		Ui.start();
 	}
 
 	@Test

@@ -10,17 +10,15 @@ import java.awt.event.KeyEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import simulator.PCStarter;
-
 /** Scene search lists the main feature's chapters and plays the feature from the one chosen. */
 public class SceneSearchTest {
 	static BaseScreen top;
 
 	@BeforeClass
 	public static void start() throws Exception {
+		Ui.start();
 		Ui.run(new Ui.Block() {
 			public void run() {
-				PCStarter.start();
 				PageNavigator.getInstance().goTo(ScreenIds.MAIN_MENU, null, null);
 				top = PageNavigator.getInstance().getCurrentScreen();
 			}

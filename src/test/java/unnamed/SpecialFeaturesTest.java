@@ -9,17 +9,15 @@ import java.awt.event.KeyEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import simulator.PCStarter;
-
 /** The special features menu plays a feature as the VAM state; the added-value bar leaves it. */
 public class SpecialFeaturesTest {
 	static BaseScreen top;
 
 	@BeforeClass
 	public static void start() throws Exception {
+		Ui.start();
 		Ui.run(new Ui.Block() {
 			public void run() {
-				PCStarter.start();
 				PlayerContext.getInstance().gotoState(PlaybackStateKeys.mainMenu);
 				top = PageNavigator.getInstance().openScreen(ScreenIds.TOP_MENU);
 			}

@@ -6,17 +6,15 @@ import java.awt.event.KeyEvent;
 
 import org.junit.Test;
 
-import simulator.PCStarter;
-
 /** The timeline overlay over the main feature, driven by the simulator's keys. */
 public class TimelineTest {
 	private BaseScreen timeline;
 
 	@Test
 	public void skipPauseAndScanShowTheTimelineAndItStepsAsideForAPopUpAndHidesOnItsTimers() throws Exception {
+		Ui.start();
 		Ui.run(new Ui.Block() {
 			public void run() {
-				PCStarter.start();
 				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
 				timeline = PageNavigator.getInstance().getCurrentScreen();
 			}

@@ -9,6 +9,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import simulator.PCStarter;
+
 /** Runs test code on the AWT event thread, where the program's logic runs. */
 public class Ui {
 
@@ -87,6 +89,21 @@ public class Ui {
 	public static String state() {
 		PlaybackState2 s = PlayerContext.getInstance().getCurrentState();
 		return s == null ? null : s.getStateName();
+	}
+
+	/** The frame the loader's animation shows. */
+	public static int loaderFrame() {
+		return ((Animation) PageNavigator.getInstance().openScreen(ScreenIds.initialScreen).findControl("fox_anim")).frame;
+	}
+
+	/** Starts the simulator and waits for the logo: the loader, the cards and the default selection are done. */
+	public static void start() throws Exception {
+		run(new Block() {
+			public void run() {
+				PCStarter.start();
+			}
+		});
+		waitFor("BD_LOGO");
 	}
 
 	/** Waits (at most 15 s) until the state runs and its media has started. */

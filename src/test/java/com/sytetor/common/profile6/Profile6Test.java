@@ -24,6 +24,11 @@ public class Profile6Test {
 		Ui.run(new Ui.Block() {
 			public void run() throws Exception {
 				host.start();
+			}
+		});
+		Ui.waitFor("BD_LOGO");
+		Ui.run(new Ui.Block() {
+			public void run() {
 				PlayerContext.getInstance().gotoState("MAIN_FEATURE");
 			}
 		});
