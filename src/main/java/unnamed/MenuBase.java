@@ -74,11 +74,12 @@ public abstract class MenuBase implements PlaybackHost {
 		while (panel != null && panel.getFocusedControl() instanceof Panel) {
 			panel = (Panel) panel.getFocusedControl();
 		}
-		if (panel == null || panel.getFocusedControl() == null) {
+		Control2 focus = panel == null ? null : panel.getFocusedControl();
+		if (focus == null) {
 			return false;
 		}
 		for (int i = 0; i < panel.getControls().size(); i++) {
-			if (panel.getItem(i).isFocusable() && panel.getItem(i).y > panel.getFocusedControl().y) {
+			if (panel.getItem(i).isFocusable() && panel.getItem(i).y > focus.y) {
 				return false;
 			}
 		}

@@ -54,8 +54,7 @@ public class TitleNavigator
 			public void run()
 			{
 				EventManager.getInstance().postEvent(4557, null);
-				if (DeviceConfig.isOnPC)
-					PlaybackState.getInstance().setPSR(4, title);
+				PlaybackState.getInstance().setPSR(4, title);
 				EventManager.getInstance().postEvent(4556, new Integer(title));
 			}
 		});

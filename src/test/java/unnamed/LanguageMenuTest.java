@@ -18,7 +18,7 @@ public class LanguageMenuTest {
 		Ui.run(new Ui.Block() {
 			public void run() {
 				DeviceConfig.isOnPC = true;
-				PlaybackState.getInstance().setPSR(18, ('f' << 16) | ('r' << 8) | 'a');
+				PlaybackState.getInstance().setPSR(18, PlayerContextTest.code("fra"));
 				PCStarter.start();
 			}
 		});
@@ -46,8 +46,8 @@ public class LanguageMenuTest {
 		// Spanish menu and audio in region B, where Spanish defaults to CS: the LS dialect chosen plays the LS audio
 		Ui.run(new Ui.Block() {
 			public void run() {
-				PlaybackState.getInstance().setPSR(18, ('s' << 16) | ('p' << 8) | 'a');
-				PlaybackState.getInstance().setPSR(16, ('s' << 16) | ('p' << 8) | 'a');
+				PlaybackState.getInstance().setPSR(18, PlayerContextTest.code("spa"));
+				PlaybackState.getInstance().setPSR(16, PlayerContextTest.code("spa"));
 				PlaybackState.getInstance().setPSR(20, 2);
 				PlayerContext.getInstance().gotoState("LANG_SELECT");
 			}
