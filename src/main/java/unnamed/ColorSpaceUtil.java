@@ -29,7 +29,6 @@ public class ColorSpaceUtil {
 	/** Clears the menu state; runs first when the xlet is destroyed. */
 	public static void release() {
 		hdr = false;
-		commentaryAudio = false;
 		commentarySubtitles = false;
 	}
 
@@ -161,24 +160,23 @@ public class ColorSpaceUtil {
 	}
 
 	// ---- commentary and subtitles
-	private static boolean commentaryAudio;
 	private static boolean commentarySubtitles;
 	public static boolean subtitleChanging = true;
 	public static boolean needsRefresh;
 	public static boolean keepSubtitle;
 	public static boolean skipSubsInit;
 
+	/** The audio in effect, the player's own changes included, is a commentary stream. */
 	public static boolean isCommentaryEnabled() {
-		return commentaryAudio;
+		return PlaybackState2.SP_ACOM.equals(PlayerContext.getInstance().getAudioSetting());
 	}
 
+	/** Commentary follows the audio: selecting its stream is what switches it on. */
 	public static void enableCommentaryAudio() {
-		commentaryAudio = true;
 	}
 
 	/** The audio and subtitles kept before commentary come back. */
 	public static void disableCommentaryAudio() {
-		commentaryAudio = false;
 		PlayerContext.getInstance().restoreAudioSelection();
 	}
 

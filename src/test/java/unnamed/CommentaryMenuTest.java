@@ -47,6 +47,17 @@ public class CommentaryMenuTest {
 		AudioSubtitleMenuTest.key(KeyEvent.VK_ENTER);
 		assertEquals(4, player.getAudio());
 		assertFalse(player.getSubtitleFlag());
+
+		// the player's audio key reaches the commentary stream, then leaves it: the marks follow
+		for (int i = 0; i < 6; i++)
+			AudioSubtitleMenuTest.key(KeyEvent.VK_A);
+		assertEquals(10, player.getAudio());
+		openCommentaryMenu();
+		assertTrue(AudioSubtitleMenuTest.control("comm_on_btn").activated);
+		AudioSubtitleMenuTest.key(KeyEvent.VK_A);
+		assertTrue(AudioSubtitleMenuTest.control("comm_off_btn").activated);
+		AudioSubtitleMenuTest.key(KeyEvent.VK_DOWN);
+		AudioSubtitleMenuTest.key(KeyEvent.VK_ENTER);
 	}
 
 	@Test
