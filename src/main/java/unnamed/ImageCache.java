@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.Container;
 import java.awt.Image;
 import java.awt.Transparency;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,8 +14,8 @@ import java.util.Map;
  */
 public class ImageCache {
 	private static Container component;
-	/** Every image held, with its name. */
-	private static Map images = new LinkedHashMap();
+	/** Every image held, with its name; the loader fills it while the simulator's overlay reads it. */
+	private static Map images = Collections.synchronizedMap(new LinkedHashMap());
 	private static Hashtable byName = new Hashtable();
 
 	/** The scene whose screen configuration created images are made for. */
@@ -52,18 +53,22 @@ public class ImageCache {
 	/** Memory of all images held, at 4 bytes a pixel. */
 	public static long getTotalBytes() {
 		long total = 0;
-		for (Iterator it = images.keySet().iterator(); it.hasNext();) {
-			Image image = (Image) it.next();
-			total += 4L * image.getWidth(null) * image.getHeight(null);
+		synchronized (images) {
+			for (Iterator it = images.keySet().iterator(); it.hasNext();) {
+				Image image = (Image) it.next();
+				total += 4L * image.getWidth(null) * image.getHeight(null);
+			}
 		}
 		return total;
 	}
 
 	public static void clear() {
-		for (Iterator it = images.keySet().iterator(); it.hasNext();) {
-			((Image) it.next()).flush();
+		synchronized (images) {
+			for (Iterator it = images.keySet().iterator(); it.hasNext();) {
+				((Image) it.next()).flush();
+			}
+			images.clear();
 		}
-		images.clear();
 		byName.clear();
 	}
 }
