@@ -67,7 +67,7 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 	
 	private Color textColor = Color.white;
 	
-	private int currentPlaylistID = 0;
+	private int currentPlaylistID = -1;
 	private String cachedPlaylistName;
 	private HashMap plMap;
 	
@@ -162,7 +162,7 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 	
 	public void clearOverlay(Object sender, Object eArg)
 	{
-		graphics.clearRect(overlayX, overlayY, overlayWidth, maxLines * fontSize);
+		graphics.clearRect(overlayX, overlayY, overlayWidth, clipHeight);
 	}
 	
 	////////////////////////////////////////////////
@@ -448,7 +448,7 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 	}
 
 	public String getPlaylistName(int id) {
-		// Before any lookup has succeeded, id 0 matches the initial cache and returns null.
+		// The last id looked up, found or not, is answered from the cache.
 		if (currentPlaylistID == id) return cachedPlaylistName;
 
 		Playlist candidate = null;
@@ -468,8 +468,8 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 			}
 		}
 		
-		// After a miss, a later request for id 0 returns "" without searching.
-		currentPlaylistID = 0;
+		// After a miss, a later request for the same id returns "" without searching.
+		currentPlaylistID = id;
 		cachedPlaylistName = "";
 		return cachedPlaylistName;
 	}

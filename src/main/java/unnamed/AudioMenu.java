@@ -124,8 +124,8 @@ public class AudioMenu extends MenuBase {
                 
         Control2 oldBtn = getCurrentActivatedButton();     
 
-        // When the new stream has no button, the old button is reset, but activatedButtonID keeps
-        // its id.
+        // When the new stream has no button, the old button is reset and activatedButtonID is
+        // cleared.
         if(btnID == null) // no button for the new stream, just reset the old button if we have one
         {
             if(oldBtn != null)
@@ -139,6 +139,7 @@ public class AudioMenu extends MenuBase {
                 PageNavigator.getInstance().repaint(); //Update the figures
             }
 
+            activatedButtonID = null;
             return;
         }
 

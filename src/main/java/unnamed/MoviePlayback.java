@@ -526,6 +526,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
 
                 Logger.log("Rate after setMediaTime is:" + ((Clock) this.player).getRate(), 40);
                 if (this.flag) {
+                    this.flag = false;
                     this.pause();
                 }
             } catch (Exception e) {
@@ -1196,6 +1197,8 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         if (this.player != null) {
             // Must run before player is cleared, since removeListeners needs it.
             this.removeListeners();
+            // A start still waiting for prefetch must not reach onPrefetched without a player.
+            this.mediaPrefetchedTimer.stop();
             PlayerFactory.disposePlayer(this.player);
             this.player = null;
         }
@@ -1262,16 +1265,16 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     }
 
     public boolean isSubtitleStreamAvailable(int number) {
-        // Accepts 0..count-1 and is false without a subtitle control.
-        return this.subtitleControl != null && number >= 0 && number < this.getSubtitleCount() ? true : false;
+        // Accepts 1..count and is false without a subtitle control.
+        return this.subtitleControl != null && number >= 1 && number <= this.getSubtitleCount() ? true : false;
     }
 
     public boolean isAudioStreamAvailable(int number) {
-        return this.audioControl != null && number >= 0 && number < this.getAudioCount() ? true : false;
+        return this.audioControl != null && number >= 1 && number <= this.getAudioCount() ? true : false;
     }
 
     public boolean subtitlesAvailable() {
-        return this.getSubtitleCount() > 0 ? true : false;
+        return this.subtitleControl != null && this.getSubtitleCount() > 0 ? true : false;
     }
 
     public void playPiPStream(int number) {

@@ -1957,7 +1957,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 
 				// Unlike hasSubtitleStream, the stream's commentary type must equal the given one
 				// exactly.
-				if(sp.language.equals(language) && sp.streamType.equals(type) && sp.commentaryType.equals(commentaryType) && 
+				if(sp.language.equals(language) && sp.streamType.equals(type) && ((commentaryType == null) ? (sp.commentaryType == null) : commentaryType.equals(sp.commentaryType)) && 
 					(sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || 
 					PlaybackState2.SP_REG_DM.equals(region) || 
 					sp.streamLanguageRegion.equals(region)))

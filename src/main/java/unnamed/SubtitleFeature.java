@@ -1445,6 +1445,9 @@ streamObj.streamType.equals(ColorSpaceUtil.savedSubType)
         protected boolean checkIfCatalanSubsExist() {
             boolean found = false;
             PlaylistRequest featurePlaylist = getPlaylist();
+            if (featurePlaylist == null) {
+                return found;
+            }
             StreamProperties[] streams = featurePlaylist.getPlayListInfo().PlayItem[0].Angle[0].PGtextSTStream;
             for (int i = 0; i < streams.length; i++) {
                 StreamProperties streamObj = streams[i];

@@ -239,8 +239,9 @@ public class SubtitleMenu extends MenuBase
 
 		String subType = (String)PlayerContext.getInstance().getProperty( "subType" );
 
-		// A commentary change only restyles the old button. activatedButtonID stays as it is.
-		if( subType.equals( "SCOM" ) )
+		// A commentary change while subtitles are displayed only restyles the old button.
+		// activatedButtonID stays as it is. With subtitles off, the active stream is "none".
+		if( PlayerContext.getInstance().getSubtitleFlag() && subType.equals( "SCOM" ) )
 		{
 			//commentary
 			if( activatedButtonID != null )

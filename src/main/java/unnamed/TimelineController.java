@@ -326,9 +326,6 @@ public class TimelineController extends MenuBase
             progressMark = (Control2) presentation.findControl("timeline_marker");
         }
 
-        // Set content duration
-        updateContentDuration(PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime());
-
         // Text control holding current media time
         currentTimeControl = (TextControl) presentation.findControl("current_media_time");
         if (currentTimeControl == null)
@@ -337,6 +334,9 @@ public class TimelineController extends MenuBase
         }
         currentTimeControl.setText(SoundPlayer.formatTime(new Long(PlayerContext.getInstance().getPlaybackState()
                 .getPlaylistMediaTime()), false));
+
+        // Set content duration, after the current time control it may set
+        updateContentDuration(PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime());
 
         // Scene thumbnails
         sceneThumbnail = (ScrollList) presentation.findControl("scene_thumbnail");

@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.sytetor.radius.MessengerNaming;
 
 import simulator.PcPlayback;
+import unnamed.DeviceConfig;
 import unnamed.MoviePlayback;
 import unnamed.PageNavigator;
 import unnamed.PlayerContext;
@@ -35,6 +36,9 @@ public class XletHostTest {
 		assertEquals(90, RegisterAccess.getInstance().getPSR(4));
 		assertNull(PlaylistManager.getInstance().getPlaylistByName("Logo"));
 		assertEquals(0, RegisterAccess.getInstance().getGPR(598));
+
+		// before any playlist there is no subtitling control, so no subtitles
+		assertFalse(MoviePlayback.getInstance().subtitlesAvailable());
 
 		// the flag is cleared: the next start loads and plays the Logo playlist on the real MoviePlayback
 		final XletHost host = new XletHost();
@@ -74,6 +78,22 @@ public class XletHostTest {
 		assertEquals(4275, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
 		assertEquals(10, MoviePlayback.getInstance().getAudioCount());
 		assertEquals(10, MoviePlayback.getInstance().getAudio());
+		// streams are numbered from 1
+		assertTrue(MoviePlayback.getInstance().isAudioStreamAvailable(10));
+		assertFalse(MoviePlayback.getInstance().isAudioStreamAvailable(0));
+
+		// without networking a seek while paused pauses again after it; a later seek while playing does not
+		Ui.run(new Ui.Block() {
+			public void run() {
+				DeviceConfig.isNetworkingSupported = false;
+				MoviePlayback.getInstance().pause();
+				MoviePlayback.getInstance().setMediaTime(100 * 1000000000L);
+				assertEquals(0f, MoviePlayback.getInstance().getRate(), 0f);
+				MoviePlayback.getInstance().resume();
+				MoviePlayback.getInstance().setMediaTime(200 * 1000000000L);
+			}
+		});
+		assertEquals(1f, MoviePlayback.getInstance().getRate(), 0f);
 
 		Ui.run(new Ui.Block() {
 			public void run() throws Exception {

@@ -54,6 +54,9 @@ public class SimulatorTest {
 		Thread.sleep(700);
 		assertTrue((String) PlayerOverlay.getInstance().lines.get(0), ((String) PlayerOverlay.getInstance().lines.get(0)).startsWith("Name: MAIN_MENU"));
 		assertTrue(PlayerOverlay.getInstance().lines.get(6).toString().contains("Region: "));
+		// after a miss, playlist 0 is still found
+		assertEquals("", PlayerOverlay.getInstance().getPlaylistName(99));
+		assertEquals("MAIN_FEATURE", PlayerOverlay.getInstance().getPlaylistName(0));
 
 		Ui.key(KeyEvent.VK_ENTER);
 		Ui.waitFor("MAIN_FEATURE");

@@ -78,5 +78,13 @@ public class CommentaryMenuTest {
 		assertEquals(10, player.getAudio());
 		assertEquals(14, player.getSubtitle());
 		assertTrue(player.getSubtitleFlag());
+		// the commentary subtitle stream has no commentary type, so none of type DIR
+		assertFalse(PlayerContext.getInstance().getState("MAIN_FEATURE").hasSubtitleStreamWithCommType("SCOM", "eng", "DM", "DIR", false));
+
+		// the player's subtitle key turns the commentary subtitles off: the open subtitle menu marks none
+		AudioSubtitleMenuTest.open(ScreenIds.SUBTITLE);
+		AudioSubtitleMenuTest.key(KeyEvent.VK_X);
+		assertFalse(player.getSubtitleFlag());
+		assertTrue(AudioSubtitleMenuTest.control("none").activated);
 	}
 }

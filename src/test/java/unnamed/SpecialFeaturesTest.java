@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,5 +94,13 @@ public class SpecialFeaturesTest {
 		assertEquals("MAIN_FEATURE", state().getStateName());
 		assertEquals(1000, MoviePlayback.getInstance().getMediaTime() / 1000000000L);
 		assertFalse(top.isVisible());
+	}
+
+	@Test
+	public void beforeAFeatureIsChosenTheVamStateHasNoSubtitleToSelectEvenUnderCatalanAudio() {
+		HashMap map = new HashMap();
+		map.put("audioSetting", "ADLG");
+		map.put("ADLG", "cat");
+		assertNull(new VamFeature("VAM", PlaybackStateKeys.mainMenu).getSubtitleStreamObject(map, false));
 	}
 }
