@@ -20,7 +20,7 @@ public abstract class FileStorage {
 	public abstract DataAreaInfo getDataAreaInfo();
 	
 	/**
-	 * Validates the name before building the path. With preferAppSub, an oa instance gets the
+	 * Validates the name before building the path. With preferAppSub, an AppStorage instance gets the
 	 * APP_ID subdirectory, created here if missing, and DiscStorage gets DISC_ID without creating
 	 * anything. Other subclasses ignore the flag.
 	 */
@@ -30,7 +30,7 @@ public abstract class FileStorage {
 		final String FILE_SEPARATOR = File.separator;
 		String filepath = rootPath + FILE_SEPARATOR + dirName;
 		if(preferAppSub){
-			if(this instanceof oa){
+			if(this instanceof AppStorage){
 				filepath += FILE_SEPARATOR + DeviceConfig.APP_ID;
 				File dir = new File(filepath);
 				if(!dir.exists())
@@ -51,12 +51,12 @@ public abstract class FileStorage {
 	}
 	
 	/**
-	 * Enforces 8.3 names, except for oa instances. "SAVE0001.DAT" passes, while "savegame1.dat" (9
+	 * Enforces 8.3 names, except for AppStorage instances. "SAVE0001.DAT" passes, while "savegame1.dat" (9
 	 * characters) and "a.b.c" are rejected. No throws clause is declared, so FileEntryException
 	 * must be unchecked.
 	 */
 	private void validateFileName(File file){
-		if(this instanceof oa)
+		if(this instanceof AppStorage)
 			return;
 		String name = file.getName();
 		if(name != null){
@@ -111,7 +111,7 @@ public abstract class FileStorage {
 		resolveFile(fname, preferAppSub);
 		String filepath = rootPath + File.separator + dirName;
 		if (preferAppSub) {
-			if (this instanceof oa) {
+			if (this instanceof AppStorage) {
 				filepath += File.separator + DeviceConfig.APP_ID;
 			} else if (this instanceof DiscStorage) {
 				filepath += File.separator + DeviceConfig.DISC_ID;
@@ -132,7 +132,7 @@ public abstract class FileStorage {
 		resolveFile(filename,preferAppSub);
 		String filepath = rootPath + File.separator + dirName;
 		if(preferAppSub){
-			if(this instanceof oa){
+			if(this instanceof AppStorage){
 				filepath += File.separator + DeviceConfig.APP_ID;
 			}else if(this instanceof DiscStorage){
 				filepath += File.separator + DeviceConfig.DISC_ID;
@@ -148,7 +148,7 @@ public abstract class FileStorage {
 	public String getBaseDir(boolean preferAppSub) {
 		String filepath = rootPath + File.separator + dirName;
 		if (preferAppSub) {
-			if (this instanceof oa) {
+			if (this instanceof AppStorage) {
 				filepath += File.separator + DeviceConfig.APP_ID;
 			} else if (this instanceof DiscStorage) {
 				filepath += File.separator + DeviceConfig.DISC_ID;

@@ -83,7 +83,7 @@ public class StorageTest {
 		} catch (DeviceException expected) {
 		}
 
-		FileStorage app = new oa();
+		FileStorage app = new AppStorage();
 		write(app, "player-settings.txt", new SaveRecord(), false);
 		assertTrue(new File(root.getRoot(), "ada/4001/player-settings.txt").exists());
 	}
