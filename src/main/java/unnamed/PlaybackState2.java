@@ -233,7 +233,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
     {
         this.stateMediaStarted = true;
         // A new timer is created on each media start. exitState stops it and clears the reference.
-        mediaTimer = new PlaybackTimer("mediaTimer", 1000000000L, -1, true);
+        mediaTimer = new PlaybackTimer("mediaTimer", SECOND, -1, true);
         this.mediaTimer.addListener(this);
     }
 
@@ -443,7 +443,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
     {
         PlaylistRequest pLReq = getPlaylist();
         if (pLReq != null)
-            return (long) (pLReq.getDurationSeconds() * 1000000000);
+            return (long) (pLReq.getDurationSeconds() * SECOND);
         else
             return 0;
     }
@@ -936,8 +936,8 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			if(!"YES".equals(statemap.get(SP_SUB_SET)))
 			{
 				// This runs only when subtitles were not set explicitly.
-				if ( ((StreamProperties)obj).isForcedOnly &&
-  						 (!checkIfSubsMatchesAudio(((StreamProperties)obj)))
+				if ( obj.isForcedOnly &&
+  						 (!checkIfSubsMatchesAudio(obj))
 				 	   )
 				{
 					statemap.put(SP_SUB_FLAG, "false");
@@ -951,11 +951,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
             // type matches the statemap's type and its setting is compatible. This happens when
             // the stream is TXT, or when it matches the audio language with the flag off.
             if (this.persistPlayerChanges && (SP_SUB_TYPE_TXT.equals(obj.subtitleStreamSetting) || 
- 											((checkIfSubsMatchesAudio((StreamProperties)obj)) && !this.subtitleFlagSet)))
+ 											((checkIfSubsMatchesAudio(obj)) && !this.subtitleFlagSet)))
             {
 				if (obj.streamType.equals((String)statemap.get(SP_SUB_TYPE)) && areStreamsCompatible(obj.subtitleStreamSetting, (String)statemap.get(SP_SUB_SETTING)))
 				{
-                	persistSubtitleSettingsToStatemap(statemap, (StreamProperties)obj);
+                	persistSubtitleSettingsToStatemap(statemap, obj);
 				}
                 if (!this.subtitleFlagSet)
 				{
@@ -978,7 +978,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
  				if( (this.subtitleFlagSet) &&
 					!(SP_SUBTITLE.equals(statemap.get(SP_LAST_SET_STREAM))) &&
 					(languageStream.equals("eng")) &&
-					!(((StreamProperties)obj).isForcedOnly) &&
+					!(obj.isForcedOnly) &&
 					hasSubtitleStreamAndSubType("SDLG","TXT", "eng","DM", false)
 				   )
 				{
@@ -989,7 +989,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 				if( (this.subtitleFlagSet) &&
 					(PlaybackState2.SP_SUB_TYPE_TXT.equals(obj.subtitleStreamSetting)) &&
 					!(SP_SUBTITLE.equals(statemap.get(SP_LAST_SET_STREAM)))	&&
-					((StreamProperties)obj).language.equals(languageStream) && 
+					obj.language.equals(languageStream) && 
 					!"YES".equals(PlayerContext.getInstance().getStateValue(SP_KEEP_OFF_SUBS))
 				  )
 				{
@@ -997,7 +997,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 					updateSubtitleFlag(false);
 				}
  				// A Japanese forced-only stream always turns the flag on.
- 				if("jpn".equals((((StreamProperties)obj).language)) && ((StreamProperties)obj).isForcedOnly)
+ 				if("jpn".equals((obj.language)) && obj.isForcedOnly)
 				{
 					this.subtitleFlagSet=true;
 					statemap.put(SP_SUB_FLAG,"true");
@@ -1121,8 +1121,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 					//Keep off subtitles a priority over matching audios
 					if (sSetting.equals(audioLanguage))
 					{
-						StreamProperties returnVal = playlistObj.subtitleStreams[this.subtitleSet-1];
-						return returnVal;
+						return playlistObj.subtitleStreams[this.subtitleSet-1];
 					}
 					else
 					{
@@ -1164,7 +1163,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
                     if (l2 == null || l2.size() == 0)
                     {
                         // At this point, we have to resort to turning off subtitles.
-                        if (!preferSubFlag  || (((StreamProperties)playlistObj.subtitleStreams[this.subtitleSet-1]).isForcedOnly && !PlaybackState2.SP_ACOM.equals((String)statemap.get(SP_AUDIO_SETTING))))
+                        if (!preferSubFlag  || (playlistObj.subtitleStreams[this.subtitleSet-1].isForcedOnly && !PlaybackState2.SP_ACOM.equals((String)statemap.get(SP_AUDIO_SETTING))))
                         {
                             this.subtitleFlagSet = false;
 
@@ -1270,7 +1269,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
                     {
                         this.subtitleFlagSet = false;
 
-                        return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+                        return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 					}
                 }
 
@@ -1303,7 +1302,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
                 if (l5.size() == 0)
 				{
 					this.subtitleFlagSet = false;
-					return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+					return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 				}
 				else
 				{
@@ -1323,7 +1322,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 							{
 								// If no matching commentary type, turn off the subtitle.
 								this.subtitleFlagSet = false;
-								return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+								return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 							}
 						}
 					}
@@ -1342,7 +1341,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 							{
 								// If no matching commentary type, turn off the subtitle.
 								this.subtitleFlagSet = false;
-								return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+								return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 							}
 						}
 					}
@@ -1438,11 +1437,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
             List l2;
             l1 = this.checkSubsLanguage(audioLanguage, l1);
             if (l1.size() == 0)
-                return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+                return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 
             l2 = this.checkSubsRegionLanguage(currentRegion, l1); //(2) region preference
             if (l2.size() == 0)
-                return (StreamProperties)playlistObj.subtitleStreams[this.defaultSubtitles-1];
+                return playlistObj.subtitleStreams[this.defaultSubtitles-1];
 
             if (l2.size() == 1)
                 return (StreamProperties)l2.get(0);
@@ -1926,7 +1925,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				// The DM region on either side matches any region. A null commentary type on
 				// either side matches.
@@ -1953,7 +1952,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				// Unlike hasSubtitleStream, the stream's commentary type must equal the given one
 				// exactly.
@@ -1983,7 +1982,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 				{
-					StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+					StreamProperties sp = playlistObj.subtitleStreams[i];
 
 					if(sp.language.equals(language) && sp.streamType.equals(streamType) && (sp.subtitleStreamSetting == null || (sp.subtitleStreamSetting == PlaybackState2.SP_SUB_TYPE_NOR) || sp.subtitleStreamSetting.equals(subSetting)) && sp.streamLanguageRegion.equals(region) )
 					{
@@ -2012,7 +2011,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				if(sp.language.equals(language) && sp.streamType.equals(streamType) && (sp.subtitleStreamSetting == null || (sp.subtitleStreamSetting == PlaybackState2.SP_SUB_TYPE_NOR) || sp.subtitleStreamSetting.equals(subSetting)) && (sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || PlaybackState2.SP_REG_DM.equals(region) || sp.streamLanguageRegion.equals(region)) )
 				{
@@ -2037,7 +2036,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 				{
-					StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+					StreamProperties sp = playlistObj.subtitleStreams[i];
 
 					// Here the region only has to appear inside the stream's region string, and DM
 					// is not a wildcard.
@@ -2067,7 +2066,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				if(sp.language.equals(language) && (sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || PlaybackState2.SP_REG_DM.equals(region) || sp.streamLanguageRegion.equals(region)) )
 				{
@@ -2091,7 +2090,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = (AudioStream)playlistObj.audioStreams[i];
+				AudioStream strea = playlistObj.audioStreams[i];
 
 				if(strea.language.equals(language) && strea.streamType.equals(type) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
 				   PlaybackState2.SP_REG_DM.equals(region) || strea.streamLanguageRegion.equals(region)) && ((commentaryType == null) || (strea.commentaryType == null) || (commentaryType.equals(strea.commentaryType))))
@@ -2115,7 +2114,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = (AudioStream)playlistObj.audioStreams[i];
+				AudioStream strea = playlistObj.audioStreams[i];
 
 				if((strea.commentaryType == null) && (!PlaybackState2.SP_ACOM.equals(strea.streamType)) && strea.audioCodecType.equals(codec) &&
 				strea.language.equals(language) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
@@ -2140,7 +2139,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = (AudioStream)playlistObj.audioStreams[i];
+				AudioStream strea = playlistObj.audioStreams[i];
 
 				if(strea.language.equals(language) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || PlaybackState2.SP_REG_DM.equals(region) || strea.streamLanguageRegion.equals(region)) )
 				{
@@ -2166,7 +2165,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 				{
-					AudioStream strea = (AudioStream)playlistObj.audioStreams[i];
+					AudioStream strea = playlistObj.audioStreams[i];
 
 					// This path needs an exact region, without the DM wildcard, and excludes ACOM
 					// streams.
@@ -2199,7 +2198,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 				{
-					AudioStream strea = (AudioStream)playlistObj.audioStreams[i];
+					AudioStream strea = playlistObj.audioStreams[i];
 
 					// This path looks for the region text inside the stream's name, not its region
 					// field.
@@ -2318,7 +2317,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				if(sp.language.equals(language) && sp.subtitleStreamSetting.equals(setting) && (sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
 					PlaybackState2.SP_REG_DM.equals(region) || sp.streamLanguageRegion.equals(region)) )
@@ -2342,7 +2341,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				// TXT streams count as having forced events even without the PG event mark.
 				if(sp.language.equals(language) && (sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
@@ -2368,7 +2367,7 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.subtitleStreams.length-1; i>=0 ; i--)
 			{
-				StreamProperties sp = (StreamProperties)playlistObj.subtitleStreams[i];
+				StreamProperties sp = playlistObj.subtitleStreams[i];
 
 				if(sp.language.equals(language) &&	
 					(sp.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
