@@ -279,19 +279,19 @@ public class StreamSelector {
             // current subtitle language.
             if (lang.equals("eng") && !audType.equals("ACOM") && state.get("subType").equals("SCOM"))
             {
-                String l0 = PlayerContext.getInstance().getSubtitleLanguage();
+                String subLang = PlayerContext.getInstance().getSubtitleLanguage();
                 state.put("subType", "SDLG");
-                state.put("SDLG", l0);
+                state.put("SDLG", subLang);
             }
             else if(!"YES".equals(state.get("resetSubsOff")))
             {
                 // With resetSubsOff YES, the subtitle backup is neither saved nor restored.
                 if (audType.equals("ACOM"))
                 {
-                    String st = (String) state.get("subType");
+                    String subType = (String) state.get("subType");
                     String subFlag = (String) state.get("subFlag");
 
-                    String sl = PlayerContext.getInstance().getSubtitleLanguage();
+                    String subLang = PlayerContext.getInstance().getSubtitleLanguage();
                     String subRegionBackup = (String) state.get("SREG");
                     String subSetBackup = (String) state.get("subSetting");
                     // The backup is taken only on the first switch into commentary, so repeated
@@ -300,9 +300,9 @@ public class StreamSelector {
                     if (!"ACOM".equals(prevAudioSetting))
                     {
                         PlayerContext.getInstance().setValue("audioSetting_back", prevAudioSetting);
-                        state.put("subType_back", st);
+                        state.put("subType_back", subType);
                         state.put("subFlag_back", subFlag);
-                        state.put("lang_back", sl);
+                        state.put("lang_back", subLang);
                         state.put("lang_reg_back", subRegionBackup);
                         state.put("subSetting_back", subSetBackup);
                     }
@@ -326,9 +326,9 @@ public class StreamSelector {
                     restoreSubtitleBackup(false, state);
                     if ("SCOM".equals((String) state.get("subType")))
                     {
-                        String l0 = PlayerContext.getInstance().getSubtitleLanguage();
+                        String subLang = PlayerContext.getInstance().getSubtitleLanguage();
                         state.put("subType", "SDLG");
-                        state.put("SDLG", l0);
+                        state.put("SDLG", subLang);
                     }
                 }
             }
@@ -488,16 +488,16 @@ public class StreamSelector {
 
             while (sub_it.hasNext())
             {
-                Object temp = sub_it.next();
+                Object item = sub_it.next();
 
-                if (temp instanceof StreamProperties == false)
+                if (item instanceof StreamProperties == false)
                 {
                     continue;
                 }
 
                 // A null commentary type on either side matches any. The stream's language, type
                 // and setting must be non-null.
-                sm = (StreamProperties) temp;
+                sm = (StreamProperties) item;
 
                 // TXT subtitles are accepted for the normal setting
                 if (sm.language.equals(subLang) && sm.streamType.equals(subType)
@@ -533,14 +533,14 @@ public class StreamSelector {
         // Also reached when streams matched but none passed the region check.
         while (it.hasNext())
         {
-            Object temp = it.next();
+            Object item = it.next();
 
-            if (temp instanceof StreamProperties == false)
+            if (item instanceof StreamProperties == false)
             {
                 continue;
             }
 
-            sm = (StreamProperties) temp;
+            sm = (StreamProperties) item;
             if (sm.name.equals("none"))
             {
                 return sm;
@@ -570,7 +570,7 @@ public class StreamSelector {
         // the best is 6+4+1+1=12, and without the language at most 9.
         int match = -1;
         AudioStream best = null;
-        AudioStream temp = null;
+        AudioStream stream = null;
 
         audType = PlayerContext.getInstance().getAudioSetting();
         audLang = (String) state.get(audType);
@@ -583,27 +583,27 @@ public class StreamSelector {
         {
             // weighted score of the stream; 15 is a full match
             int curMatch = 0;
-            Object temp1 = it.next();
-            if (temp1 instanceof AudioStream == false)
+            Object item = it.next();
+            if (item instanceof AudioStream == false)
             	continue;
 
-            temp = (AudioStream) temp1;
-            if (temp.language.equals(audLang))
+            stream = (AudioStream) item;
+            if (stream.language.equals(audLang))
                 curMatch = curMatch + 6;
-            if (temp.streamType.equals(audType))
+            if (stream.streamType.equals(audType))
                 curMatch = curMatch + 4;
             // "DM" on either side counts as a region match. The stream's region must be non-null.
-            if ("DM".equals(temp.streamLanguageRegion) || temp.streamLanguageRegion.equals(audReg) || "DM".equals(audReg))
+            if ("DM".equals(stream.streamLanguageRegion) || stream.streamLanguageRegion.equals(audReg) || "DM".equals(audReg))
                 curMatch = curMatch + 3;
-            if (temp.audioCodecType.equals(audCodec))
+            if (stream.audioCodecType.equals(audCodec))
                 curMatch = curMatch + 1;
-            if ((temp.commentaryType == null) || (comType == null) || temp.commentaryType.equals(comType))
+            if ((stream.commentaryType == null) || (comType == null) || stream.commentaryType.equals(comType))
                 curMatch = curMatch + 1;
             // Only a strictly higher score replaces best, so on a tie the earlier stream wins.
             if (curMatch > match)
             {
                 match = curMatch;
-                best = temp;
+                best = stream;
                 // Nothing can score higher than 15, so the scan stops.
                 if (match == 15)
                 {
@@ -622,21 +622,21 @@ public class StreamSelector {
 
     /**
      * This method returns the audio stream information ( name, language and stream language region ) at currentStreamIndex as a string
-     * @param state      the playlist holding the audio streams
+     * @param playlist   the playlist holding the audio streams
      * @param currentStreamIndex  the 1-based index of the audio stream
      */
-    static public String audioStreamInfo(Playlist state, int currentStreamIndex)
+    static public String audioStreamInfo(Playlist playlist, int currentStreamIndex)
     {
-       if(state != null )
+       if(playlist != null )
        {
           String name ="";
           String language="";
           String streamLanguageRegion="";
           // The index is 1-based, so index 1 reads audioStreams[0]. An out-of-range index or a
           // null slot still yields all three keys with empty values.
-          if( currentStreamIndex >0 && state.audioStreams.length>0 && currentStreamIndex-1 < state.audioStreams.length )
+          if( currentStreamIndex >0 && playlist.audioStreams.length>0 && currentStreamIndex-1 < playlist.audioStreams.length )
           {
-            StreamInfo stream = state.audioStreams[currentStreamIndex-1];
+            StreamInfo stream = playlist.audioStreams[currentStreamIndex-1];
 
             if( stream != null )
             {
@@ -657,20 +657,20 @@ public class StreamSelector {
 
     /**
      * This method returns the subtitle stream information ( name, language and stream language region ) at currentStreamIndex as a string
-     * @param state      the playlist holding the subtitle streams
+     * @param playlist   the playlist holding the subtitle streams
      * @param currentStreamIndex  the 1-based index of the subtitle stream
      */
-    static public String subtitleStreamInfo(Playlist state, int currentStreamIndex)
+    static public String subtitleStreamInfo(Playlist playlist, int currentStreamIndex)
     {
-       if(state != null )
+       if(playlist != null )
        {
           String name = "";
           String language = "";
           String streamLanguageRegion = "";
           // Same 1-based rule as audioStreamInfo; out of range gives empty values.
-          if( currentStreamIndex > 0 && state.subtitleStreams.length > 0 && currentStreamIndex-1 < state.subtitleStreams.length )
+          if( currentStreamIndex > 0 && playlist.subtitleStreams.length > 0 && currentStreamIndex-1 < playlist.subtitleStreams.length )
           {
-            StreamInfo stream = state.subtitleStreams[currentStreamIndex-1];
+            StreamInfo stream = playlist.subtitleStreams[currentStreamIndex-1];
 
             if( stream != null )
             {

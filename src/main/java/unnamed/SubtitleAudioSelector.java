@@ -19,7 +19,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 	 * Applies a subtitle choice: "none", or a language code followed by optional "_"-separated
 	 * stream type, subtitle setting and region tokens.
 	 */
-	public void applySubtitleSelection(HashMap obMap,String colonSeparatedString) {
+	public void applySubtitleSelection(HashMap obMap,String selection) {
 		
 		// mark that a subtitle was chosen
 		obMap.put( "subsSet", "YES" );
@@ -32,7 +32,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		
 		// The match is exact and case-sensitive. An empty selection reaches nextToken below and
 		// throws NoSuchElementException.
-		if (colonSeparatedString.equals("none")) {
+		if (selection.equals("none")) {
 			obMap.put("subFlag", "false");
 			applySubtitleFallback(obMap);
 			return;
@@ -45,10 +45,10 @@ public class SubtitleAudioSelector extends StreamSelector {
 		// The first token is always the language, lower-cased. Of the later tokens, ones no check
 		// accepts are ignored, and of two of the same kind the later wins. Example: "FRA" gives
 		// language "fra", type SDLG, setting NOR, region "DM".
-		StringTokenizer tokenizer = new StringTokenizer(colonSeparatedString, "_", false);	
+		StringTokenizer tokenizer = new StringTokenizer(selection, "_", false);	
 		String subType = "SDLG"; //<- default
 		String subRegion = "";
-		String nor_sdh = "NOR";
+		String subSetting = "NOR";
 		String subLang = tokenizer.nextToken().toLowerCase();
 		String regionForLanguageCode = getDefaultRegionCodeForLanguage(subLang);
 		
@@ -60,7 +60,7 @@ public class SubtitleAudioSelector extends StreamSelector {
                 subType = tok;
             }
 			else if(StreamTypeChecker.getInstance().isValidSubSet(tok)) {
-                nor_sdh = tok;
+                subSetting = tok;
             }
 			else if(StreamTypeChecker.getInstance().isValidRegion(tok)) {
                 regionForLanguageCode = tok;
@@ -68,7 +68,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		}
 		
 		obMap.put("subFlag","true");
-		obMap.put("subSetting", nor_sdh);
+		obMap.put("subSetting", subSetting);
 		obMap.put("subType", subType);
 		obMap.put("SREG", regionForLanguageCode);
 		// The language is stored under the type key, e.g. "SDLG" -> "fra".
@@ -89,17 +89,16 @@ public class SubtitleAudioSelector extends StreamSelector {
 		
 		// subType is reset before the playlist check, so it stays SDLG even when no playlist is
 		// found.
-		String tmpSetting = "SDLG";
 		
-		obj.put("subType", tmpSetting);
+		obj.put("subType", "SDLG");
 		
 		String settingOfAudio = (String)obj.get("audioSetting");
 		String audLang = (String)obj.get(settingOfAudio);
 		
 		// get the current playlist
-		Playlist obj1 =  PlaylistManager.getInstance().getPlaylistByName(TitleContext.getCurrentPlaylistName());
+		Playlist playlist =  PlaylistManager.getInstance().getPlaylistByName(TitleContext.getCurrentPlaylistName());
 		
-		if(null==obj1) {
+		if(null==playlist) {
             return;
 		}
 
@@ -114,7 +113,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			// SCOM streams gives 0.
 			int firstScomIndex=-1, norIndex=-1, sdhIndex=-1, comIndex = -1;
 			
-			StreamProperties[] arr = obj1.getSubtitleStreams();
+			StreamProperties[] arr = playlist.getSubtitleStreams();
 			
 			if(null!=arr) {
 				
@@ -172,7 +171,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		}
 		else if("eng".equals(audLang)) {
 			
-			StreamProperties[] arr = obj1.getSubtitleStreams();
+			StreamProperties[] arr = playlist.getSubtitleStreams();
 			
 			if(null!=arr) {
                 if(arr.length>0) {
@@ -206,10 +205,10 @@ public class SubtitleAudioSelector extends StreamSelector {
 	 * Applies an audio choice and adjusts the subtitle state. When commentary audio is chosen,
 	 * the current audio and subtitle settings are backed up so they can be restored later.
 	 * 
-	 * @param colonSeparatedString a language code followed by optional "_"-separated
+	 * @param selection a language code followed by optional "_"-separated
 	 * stream type, codec, region and commentary type tokens
 	 */
-	public void applyAudioSelection(HashMap obMap,String colonSeparatedString){
+	public void applyAudioSelection(HashMap obMap,String selection){
 				
 		int firstTime =0;
 		// These are read before the map is updated, so they describe the audio in effect before
@@ -217,19 +216,19 @@ public class SubtitleAudioSelector extends StreamSelector {
 		String currentAudMode = (String)PlayerContext.getInstance().getValue("audioSetting");
 		String currentAudSet = (String)PlayerContext.getInstance().getValue(currentAudMode);
 		
-		StringTokenizer tokenizer = new StringTokenizer(colonSeparatedString, "_", false);
+		StringTokenizer tokenizer = new StringTokenizer(selection, "_", false);
 		obMap.put("audioSet", "YES" );
 		obMap.put("lastStream","audio");
 		
 		String streamType = "ADLG";
 		String audio_codec = "AC3";
-		String subRegi = null;
+		String audReg = null;
 		String commType = null;
 		
 		// Parsed like subtitles. The defaults are ADLG, AC3, region "DM" and no commentary type.
 		String audioLang = tokenizer.nextToken().toLowerCase();
 		
-		subRegi = getDefaultRegionCodeForLanguage(audioLang);
+		audReg = getDefaultRegionCodeForLanguage(audioLang);
 		
 		//go through and see what the next tokens are and which stream type the stream is
 		while(tokenizer.hasMoreTokens()) {
@@ -243,7 +242,7 @@ public class SubtitleAudioSelector extends StreamSelector {
                 audio_codec = tmpToken;
             }
 			else if(StreamTypeChecker.getInstance().isValidRegion(tmpToken)) {
-                subRegi = tmpToken;
+                audReg = tmpToken;
             }
 			else if(StreamTypeChecker.getInstance().isValidCom(tmpToken)) {
                 commType = tmpToken;
@@ -259,10 +258,10 @@ public class SubtitleAudioSelector extends StreamSelector {
 		//leaving commentary audio while commentary subtitles are playing
 		if(currentAudMode.equals("ACOM")&&!streamType.equals("ACOM")){	
 			
-			String btmp = (String)PlayerContext.getInstance().getValue("subType");
+			String contextSubType = (String)PlayerContext.getInstance().getValue("subType");
 			
 			// the result is not used
-			if(btmp.equals("SCOM")) {
+			if(contextSubType.equals("SCOM")) {
                 inJapaneseMenus(obMap);
             }
 		}
@@ -279,9 +278,9 @@ public class SubtitleAudioSelector extends StreamSelector {
 		//keep the commentary and dialogue languages in step with the chosen audio
 		if(!streamType.equals("ACOM")){
 			obMap.put( "ACOM", audioLang);
-			obMap.put( "ACOM_AREG", subRegi);
+			obMap.put( "ACOM_AREG", audReg);
 			obMap.put( "ADLG", audioLang);
-			obMap.put( "ADLG_AREG", subRegi);
+			obMap.put( "ADLG_AREG", audReg);
 			// The TitleContext fields are updated only when both are already set.
 			if(TitleContext.selectedAudioType != null && TitleContext.selectedAudioLanguage != null)	{
 				TitleContext.selectedAudioType = streamType;
@@ -299,22 +298,20 @@ public class SubtitleAudioSelector extends StreamSelector {
 		String langRegBack = (String)obMap.get("lang_reg_back");
 		
 		String currSubType =  (String)obMap.get("subType");
-		boolean below125Tokyo = (currSubType.equals("SCOM"));
+		boolean hadCommentarySubs = (currSubType.equals("SCOM"));
 		//switching to commentary audio: back up the current state	
 		if(streamType.equals("ACOM")) { 
 			 
 			PlaybackState2 mainFeature = PlayerContext.getInstance().getState("MAIN_FEATURE");
 			String savedSubType = (String)obMap.get("subType");
-			String savedSubSet = (String)obMap.get("subFlag");
-			String savedAudio = PlayerContext.getInstance().getSubtitleLanguage();
+			String savedSubFlag = (String)obMap.get("subFlag");
+			String savedSubLang = PlayerContext.getInstance().getSubtitleLanguage();
 			String savedSREG = (String)obMap.get("SREG");
-			String savedAudioSub = savedAudio;
 			
 			//make initial audioSetting backup
-			String commIn = "ACOM";
 			// The audio backup is taken only when entering commentary from another mode, so moving
 			// between commentary tracks keeps the pre-commentary audio.
-			if(!commIn.equals(currentAudMode)) {  
+			if(!"ACOM".equals(currentAudMode)) {  
 				PlayerContext.getInstance().setValue("audioSetting_back", currentAudMode);
 				PlayerContext.getInstance().setValue("lang_aud_back", currentAudSet);
 			}
@@ -334,22 +331,22 @@ public class SubtitleAudioSelector extends StreamSelector {
 			else if(PlayerContext.getInstance().getSubtitleFlag()){
 				
 				//commentary subtitles in the current subtitle language
-				if(mainFeature.hasSubtitleStream("SCOM", savedAudioSub, savedSREG)){
+				if(mainFeature.hasSubtitleStream("SCOM", savedSubLang, savedSREG)){
 					obMap.put( "subType", "SCOM");
-					obMap.put("SCOM", savedAudioSub);
+					obMap.put("SCOM", savedSubLang);
 				} 
 			}
 			
 			//back up the current subtitle unless it is commentary or forced-only
-			StreamProperties obbj = ((SubtitleFeature)PlayerContext.getInstance().getState("MAIN_FEATURE")).getCurrentSubtitleObject();
+			StreamProperties currentSub = ((SubtitleFeature)PlayerContext.getInstance().getState("MAIN_FEATURE")).getCurrentSubtitleObject();
 			// savedSubType was read before the SCOM changes above. The backup is skipped when the
 			// subtitle was already commentary or the current one is forced-only, so an earlier
 			// backup is never overwritten with commentary state.
 			if(!savedSubType.equals("SCOM")){
-			    if(null != obbj && !obbj.isForcedOnly){				
+			    if(null != currentSub && !currentSub.isForcedOnly){				
 					obMap.put("subType_back", savedSubType);
-					obMap.put("subFlag_back", savedSubSet);
-					obMap.put("lang_back", savedAudioSub);
+					obMap.put("subFlag_back", savedSubFlag);
+					obMap.put("lang_back", savedSubLang);
 					obMap.put("lang_reg_back", savedSREG);
 					obMap.put("subSetting_back",(String)obMap.get("subSetting"));
 				}
@@ -360,7 +357,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 			
 			// Restoring needs all four backups. A partial set leaves the current subtitle in
 			// place.
-			if( below125Tokyo && "YES".equals(obMap.get("keepPreComOnchange")) ){
+			if( hadCommentarySubs && "YES".equals(obMap.get("keepPreComOnchange")) ){
 				//restore the saved subtitle backup
 				if( subTypeBack != null && langBack != null && langRegBack != null &&  subSettingBack!=null ){
 					
@@ -372,9 +369,9 @@ public class SubtitleAudioSelector extends StreamSelector {
 			
 			//commentary subtitles fall back to dialogue subtitles
 			if( "SCOM".equals(subType) ) {
-				String audioLang2 = PlayerContext.getInstance().getSubtitleLanguage();
+				String subLang = PlayerContext.getInstance().getSubtitleLanguage();
 				obMap.put( "subType", "SDLG" );
-				obMap.put( "SDLG", audioLang2);
+				obMap.put( "SDLG", subLang);
 			}
 		}
 			
@@ -386,7 +383,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 
 		// Region and codec go to PlayerContext rather than the map, and findAudioStream reads
 		// them from there.
-		PlayerContext.getInstance().setAudioRegion(subRegi); 
+		PlayerContext.getInstance().setAudioRegion(audReg); 
 		PlayerContext.getInstance().setAudioCodec(audio_codec);
 	}
 	
@@ -406,8 +403,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 		currLang = (String) obj.remove("lang_back");
 		currLangReg = (String) obj.remove("lang_reg_back");		
 		
-		String disableComSub = (String) obj.get("DISABLE_COM_BYPASS_JPN_LOGIC");
-		boolean bypassJpnCheck = (disableComSub != null) ? disableComSub.equals("YES") : false;
+		String bypassJpnSetting = (String) obj.get("DISABLE_COM_BYPASS_JPN_LOGIC");
+		boolean bypassJpnCheck = (bypassJpnSetting != null) ? bypassJpnSetting.equals("YES") : false;
 		
 		if(!restore && isJapaneseScomOverride(obj)) {
             return;
@@ -488,15 +485,15 @@ public class SubtitleAudioSelector extends StreamSelector {
 	 * @param obj settings map
 	 */
 	private boolean isCommentaryMismatch(HashMap obj) {
-		boolean flag = false;
+		boolean subsOn = false;
 		// subFlag must be present in the map, or this throws NullPointerException.
-		flag = ((String) obj.get("subFlag")).equals("true") ? true : false;
+		subsOn = ((String) obj.get("subFlag")).equals("true") ? true : false;
 		
 		String audioSetting = (String) obj.get("audioSetting");
 		String COM_TYPE = (String) obj.get("COM_TYPE");
 		String SCOM_TYPE = (String) obj.get("SCOM_TYPE");
 		
-		if (flag == false) {
+		if (subsOn == false) {
 			if (audioSetting.equals("ACOM")) {
 				
 				// if not equal, mismatched
@@ -519,20 +516,20 @@ public class SubtitleAudioSelector extends StreamSelector {
 		// read now and removed at the end.
 		boolean subOnly = (disableComSub != null) ? disableComSub.equals("YES") : false;
 		
-		String disableComSub1 = (String) obj.get("DISABLE_COM_BYPASS_JPN_LOGIC");
-		boolean bypassJpnCheck = (disableComSub1 != null) ? disableComSub1.equals("YES") : false;
+		String bypassJpnSetting = (String) obj.get("DISABLE_COM_BYPASS_JPN_LOGIC");
+		boolean bypassJpnCheck = (bypassJpnSetting != null) ? bypassJpnSetting.equals("YES") : false;
 		
 		//restore the audio setting saved before commentary
 		if(!subOnly) {
-			String curTok = (String) obj.remove("audioSetting_back");
+			String prevAudioSetting = (String) obj.remove("audioSetting_back");
 			// Without a backup, the audio mode falls back to ADLG and the language under it is
 			// left unchanged.
-			curTok = (curTok != null) ? curTok : "ADLG";
-			PlayerContext.getInstance().setValue("audioSetting", curTok);
+			prevAudioSetting = (prevAudioSetting != null) ? prevAudioSetting : "ADLG";
+			PlayerContext.getInstance().setValue("audioSetting", prevAudioSetting);
 			
 			String audLang = (String) obj.remove("lang_aud_back");
 			if(audLang != null) {
-				PlayerContext.getInstance().setValue(curTok, audLang);
+				PlayerContext.getInstance().setValue(prevAudioSetting, audLang);
 			}
 		}
 		
@@ -578,23 +575,23 @@ public class SubtitleAudioSelector extends StreamSelector {
 	/**
 	 * Finds the subtitle stream matching the current subtitle settings, else the "none" stream.
 	 */
-	public StreamProperties findSubtitleStream(ArrayList obj, boolean forceSet, HashMap al) {
+	public StreamProperties findSubtitleStream(ArrayList streamList, boolean forceSet, HashMap state) {
 		
 		StreamProperties subObj = null;
 		Object tmpObj;
 		
-		String setting,tmpSetting;
+		String subType,subSetting;
 
 		// A candidate must match language, type and setting, where NOR also accepts TXT. The first
 		// candidate whose region equals SREG, or where either side is "DM", wins. SREG must be set
 		// whenever any candidate exists.
-		tmpSetting = (String) al.get("subSetting");
-		setting = (String) al.get("subType");
+		subSetting = (String) state.get("subSetting");
+		subType = (String) state.get("subType");
 		
-		String tmpSubLang = (String) al.get(setting);
-		String dfltReg = (String)al.get("SREG");
+		String subLang = (String) state.get(subType);
+		String subReg = (String)state.get("SREG");
 		
-		Iterator it = obj.iterator();
+		Iterator it = streamList.iterator();
 		
 		//checking the subtitle flag/if forced
 		if(PlayerContext.getInstance().getSubtitleFlag() || forceSet ) {
@@ -607,8 +604,8 @@ public class SubtitleAudioSelector extends StreamSelector {
 									
 					subObj = (StreamProperties) tmpObj;
 
-					if(subObj.language.equals(tmpSubLang) && subObj.streamType.equals(setting)) {
-						if(subObj.subtitleStreamSetting.equals(tmpSetting) || ("NOR".equals(tmpSetting) && "TXT".equals(subObj.subtitleStreamSetting))) {
+					if(subObj.language.equals(subLang) && subObj.streamType.equals(subType)) {
+						if(subObj.subtitleStreamSetting.equals(subSetting) || ("NOR".equals(subSetting) && "TXT".equals(subObj.subtitleStreamSetting))) {
                             matchingSubsList.add(subObj);
                         }
 					}
@@ -619,7 +616,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 				it = matchingSubsList.iterator();
 				while (it.hasNext()) {
 					subObj = (StreamProperties) it.next();
-					if(dfltReg.equals(subObj.streamLanguageRegion) || "DM".equals(subObj.streamLanguageRegion) || "DM".equals(dfltReg)) {
+					if(subReg.equals(subObj.streamLanguageRegion) || "DM".equals(subObj.streamLanguageRegion) || "DM".equals(subReg)) {
                         return subObj;
                     }
 				}
@@ -627,7 +624,7 @@ public class SubtitleAudioSelector extends StreamSelector {
 		}
 		
 		//loopback just to check for NONE
-		it = obj.iterator();
+		it = streamList.iterator();
 		
 		while (it.hasNext()) {
 			tmpObj = it.next();
@@ -647,17 +644,17 @@ public class SubtitleAudioSelector extends StreamSelector {
      * @param audStreamList streams of the playlist
      * @return AudioStream, the best match with a score of at least 13, else null.
      */
-	public AudioStream findAudioStream(ArrayList audStreamList, HashMap obj) {
+	public AudioStream findAudioStream(ArrayList audStreamList, HashMap state) {
 				
-		Object tmpObque;
+		Object item;
 
 		AudioStream streamFound = null;
 		
-		String setting = PlayerContext.getInstance().getAudioSetting();
-		String audLang = (String) obj.get(setting);
+		String audType = PlayerContext.getInstance().getAudioSetting();
+		String audLang = (String) state.get(audType);
 		
 		String tmpAudCodec = PlayerContext.getInstance().getAudioCodec();
-		String dfltReg = PlayerContext.getInstance().getAudioRegion();
+		String audReg = PlayerContext.getInstance().getAudioRegion();
 
 		String comType = PlayerContext.getInstance().getAudioCommentaryType();
 		
@@ -670,19 +667,19 @@ public class SubtitleAudioSelector extends StreamSelector {
 		int score = 0, maxScore = -1;
 		while (it.hasNext()) {
 			score = 0;
-			tmpObque = it.next();
-			if(tmpObque instanceof AudioStream) {
-				AudioStream tmpAudStr = (AudioStream) tmpObque;
+			item = it.next();
+			if(item instanceof AudioStream) {
+				AudioStream tmpAudStr = (AudioStream) item;
 
 				if (tmpAudStr.language.equals(audLang)) {
                     score += 6;
                 }
 
-				if (tmpAudStr.streamType.equals(setting)) {
+				if (tmpAudStr.streamType.equals(audType)) {
                     score += 4;
                 }
 
-				if("DM".equals(tmpAudStr.streamLanguageRegion) || tmpAudStr.streamLanguageRegion.equals(dfltReg) || "DM".equals(dfltReg)) { 
+				if("DM".equals(tmpAudStr.streamLanguageRegion) || tmpAudStr.streamLanguageRegion.equals(audReg) || "DM".equals(audReg)) { 
                     score += 3;
                 }
 
@@ -727,14 +724,12 @@ public class SubtitleAudioSelector extends StreamSelector {
 	 */
 	private boolean isJapaneseScomOverride(HashMap obMap) {
 		String subType = (String) obMap.get("subType");
-		// audLang holds the audio setting key, and the selected language is the map value stored
+		// audSetting holds the audio setting key, and the selected language is the map value stored
 		// under it.
-		String audLang = PlayerContext.getInstance().getAudioSetting();
-		String audLangSelected = (String) obMap.get(audLang);
+		String audSetting = PlayerContext.getInstance().getAudioSetting();
+		String audLangSelected = (String) obMap.get(audSetting);
 		
-		boolean badVal = inJapaneseMenus(obMap) && subType.equals("SCOM") && !audLang.equals("ACOM") && !audLangSelected.equals("jpn");
-		
-		if (badVal) {
+		if (inJapaneseMenus(obMap) && subType.equals("SCOM") && !audSetting.equals("ACOM") && !audLangSelected.equals("jpn")) {
             return true;
         }
 		return false;

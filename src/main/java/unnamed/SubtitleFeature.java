@@ -193,14 +193,14 @@ public abstract class SubtitleFeature extends PlaybackState2 {
             {
                 if(!getSubtitleFlag(StateMap) || "YES".equals(PlayerContext.instance().getStateValue("vamSubsMatchAudio")))
                 {
-                    String currAudioStreamLanguage = PlayerContext.instance().getCurrentSubtitleLanguage(); //check for the preferences
+                    String currSubtitleLanguage = PlayerContext.instance().getCurrentSubtitleLanguage(); //check for the preferences
 
                     //check for catalan subs
                     if(PlayerContext.instance().getCurrentSubtitleLanguage().equals("cat") && !checkIfCatalanSubsExist()){
-                        currAudioStreamLanguage = "spa";
+                        currSubtitleLanguage = "spa";
                     }
 
-                    StreamInfo streamWithLanguage = getSubtitleStreamObject(StateMap, currAudioStreamLanguage);
+                    StreamInfo streamWithLanguage = getSubtitleStreamObject(StateMap, currSubtitleLanguage);
                     if(streamWithLanguage!=null &&  streamWithLanguage.streamType.equals(StateMap.get("subType"))) {
                         subtitleSet = streamWithLanguage.number;
                         Logger.log("Set subtitle to: "+subtitleSet,50);
@@ -255,10 +255,10 @@ public abstract class SubtitleFeature extends PlaybackState2 {
             if(updateSubtitlesSelection(StateMap) && (getNumberOfSubtitles()>0)) {
                 Logger.log("Set subtitle to: "+subtitleSet,50);
 
-                boolean valid=subtitleFlagSet;
+                boolean computedFlag=subtitleFlagSet;
                 subtitleFlagSet=MoviePlayback.getInstance().getSubtitleFlag();
                 MoviePlayback.getInstance().setSubtitle(subtitleSet);
-                subtitleFlagSet=valid;
+                subtitleFlagSet=computedFlag;
                 onSubtitleChanged(oldSubtitle);
             } else if(!("YES".equals(StateMap.get("subsSet")))) {
                 subtitleFlagSet = false;
@@ -609,23 +609,23 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                                 // audio language; then that audio-language stream is returned
                                 // instead.
                                 if (streamWithLanguage.size() == 1) {
-                                    StreamProperties temp = (StreamProperties) streamWithLanguage.get(0);
-                                    if(!temp.isForcedOnly && hasAtLeastOneEmbededSubtitleStream()) {
+                                    StreamProperties onlyStream = (StreamProperties) streamWithLanguage.get(0);
+                                    if(!onlyStream.isForcedOnly && hasAtLeastOneEmbededSubtitleStream()) {
                                         List streamWithCurrentAudioLanguage = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
                                         if(streamWithCurrentAudioLanguage.size() == 1) {
                                             // subtitles follow the audio language
                                             return (StreamProperties) streamWithCurrentAudioLanguage.get(0);
                                         }
-                                        return temp;
+                                        return onlyStream;
                                     }
-                                    return temp;
+                                    return onlyStream;
                                 }
                                 // The first non-forced stream wins. When all are forced-only, the
                                 // code falls through with subtitles off.
                                 for(int i = 0; i < streamWithLanguage.size(); i++){
-                                    StreamProperties temp = (StreamProperties) streamWithLanguage.get(i);
-                                    if(!temp.isForcedOnly){
-                                        return temp;
+                                    StreamProperties candidate = (StreamProperties) streamWithLanguage.get(i);
+                                    if(!candidate.isForcedOnly){
+                                        return candidate;
                                     }
                                 }
                             } else {
@@ -717,8 +717,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                     if (latestStream.size() == 0) {
                         return adjustSubsSpecialCases(streamWithLanguage, currAudioStreamLanguage, streamRegion);
                     } else if (latestStream.size() == 1) {
-                        StreamProperties streamObject1 = (StreamProperties)latestStream.get(0);
-                        return streamObject1;
+                        return (StreamProperties)latestStream.get(0);
                     }
                 } else {
                     String currentStreamRegion = (String)StateMap.get("SREG");
@@ -734,8 +733,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                             subtitleSet = defaultSubtitles;
                             return null;
                         } else if (latestStream.size() == 1) {
-                            StreamProperties streamObject1 = (StreamProperties)latestStream.get(0);
-                            return streamObject1;
+                            return (StreamProperties)latestStream.get(0);
                         }
                     }else{
                         latestStream = checkSubsRegionLanguage(currentStreamRegion, streamWithLanguage);
@@ -811,12 +809,10 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                         // check available commentary type
                         List streamWithCommentaryTypeAvailable = checkSubsCommentaryType(commentaryType, streamWithSubtitleSetting);
                         if (streamWithCommentaryTypeAvailable.size() > 0) {
-                            StreamProperties returnSubtitle4 = (StreamProperties)streamWithCommentaryTypeAvailable.get(0);
-                            return returnSubtitle4; // returning stream
+                            return (StreamProperties)streamWithCommentaryTypeAvailable.get(0); // returning stream
                         }
                     }
-                    StreamProperties returnSubtitle3 = (StreamProperties)streamWithSubtitleSetting.get(getStreamIndex(streamWithSubtitleSetting));
-                    return returnSubtitle3;
+                    return (StreamProperties)streamWithSubtitleSetting.get(getStreamIndex(streamWithSubtitleSetting));
                 } else {
                     // When no setting matched, the default stream is returned with subtitles off.
                     subtitleFlagSet=false;
@@ -849,34 +845,34 @@ public abstract class SubtitleFeature extends PlaybackState2 {
     }
 
     /**
-     * Streams are scanned from last to first. A stream matches when its language equals str and
+     * Streams are scanned from last to first. A stream matches when its language equals lang and
      * its region is DM, or the requested region is DM, or the two regions are equal. The stream
      * type is ignored.
      */
-    public boolean hasSubtitleStreamWithoutCheckingType(String str, String currentStreamRegion, boolean recurse) {
+    public boolean hasSubtitleStreamWithoutCheckingType(String lang, String currentStreamRegion, boolean recurse) {
         PlaylistRequest featurePlaylist = getPlaylist();
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
-                StreamInfo streamObj = (StreamInfo)featurePlaylist.getSubtitleStreams()[i];
-                if (streamObj.language.equals(str)) {
+                StreamInfo streamObj = featurePlaylist.getSubtitleStreams()[i];
+                if (streamObj.language.equals(lang)) {
                     if (streamObj.streamLanguageRegion.equals("DM") || "DM".equals(currentStreamRegion)|| streamObj.streamLanguageRegion.equals(currentStreamRegion)) {
                         return true;
                     }
                 }
             }
         }
-        // With recurse set, cat is retried as spa. Changing str does not affect the caller's
+        // With recurse set, cat is retried as spa. Changing lang does not affect the caller's
         // value.
         if(recurse){
             boolean catalanSub = false;
-            if(str.equals("cat")){
-                str = "spa";
+            if(lang.equals("cat")){
+                lang = "spa";
                 catalanSub = true;
             }
             if(catalanSub && featurePlaylist != null){
                 for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
-                    StreamInfo streamObj = (StreamInfo)featurePlaylist.getSubtitleStreams()[i];
-                    if (streamObj.language.equals(str)) {
+                    StreamInfo streamObj = featurePlaylist.getSubtitleStreams()[i];
+                    if (streamObj.language.equals(lang)) {
                         if (streamObj.streamLanguageRegion.equals("DM") || "DM".equals(currentStreamRegion)|| streamObj.streamLanguageRegion.equals(currentStreamRegion)) {
                             return true;
                         }
@@ -955,8 +951,8 @@ public abstract class SubtitleFeature extends PlaybackState2 {
         StreamProperties[] streams = featurePlaylist.getPlayListInfo().PlayItem[0].Angle[0].PGtextSTStream;
         int count = 0;
         for(int i=0;i<streams.length;i++) {
-            StreamProperties obj = streams[i];
-            if(obj.language.equals(lang) && obj.subtitleStreamSetting.equals(type)) {
+            StreamProperties stream = streams[i];
+            if(stream.language.equals(lang) && stream.subtitleStreamSetting.equals(type)) {
                 count++;
             }
         }
@@ -971,8 +967,8 @@ public abstract class SubtitleFeature extends PlaybackState2 {
         StreamProperties[] streams = featurePlaylist.getPlayListInfo().PlayItem[0].Angle[0].PGtextSTStream;
         int count = 0;
         for(int i=0;i<streams.length;i++) {
-            StreamInfo obj = streams[i];
-            if(obj.language.equals(lang) && obj.streamType.equals(type)) {
+            StreamInfo stream = streams[i];
+            if(stream.language.equals(lang) && stream.streamType.equals(type)) {
                 count++;
             }
         }
@@ -984,8 +980,8 @@ public abstract class SubtitleFeature extends PlaybackState2 {
         AudioStream[] streams = featurePlaylist.getPlayListInfo().PlayItem[0].Angle[0].PrimaryAudioStream;
         int count = 0;
         for(int i=0;i<streams.length;i++) {
-            StreamInfo obj = streams[i];
-            if(obj.language.equals(lang) && obj.streamType.equals(type)) {
+            StreamInfo stream = streams[i];
+            if(stream.language.equals(lang) && stream.streamType.equals(type)) {
                 count++;
             }
         }
@@ -998,8 +994,8 @@ public abstract class SubtitleFeature extends PlaybackState2 {
      */
     private boolean disableDubSubs(HashMap StateMap, PlaylistRequest featurePlaylist, String currAudioStreamLanguage, String currentLanguage, boolean subtitleFlag) {
         // dubbed subtitles are turned off when they don't match the audio language
-        String commType = (String)StateMap.get("subType");
-        if("SCOM".equals(commType)) {
+        String subType = (String)StateMap.get("subType");
+        if("SCOM".equals(subType)) {
             return false;
         }
         String subsSetting = (String)StateMap.get("subSetting");
@@ -1111,7 +1107,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
          StreamProperties[] streamInfos = currentPlaylist.getSubtitleStreams();
          if (streamInfos != null && streamInfos.length > 0) {
              for (int i = 0; i < streamInfos.length; i++) {
-                 StreamInfo streamObj = (StreamInfo)streamInfos[i];
+                 StreamInfo streamObj = streamInfos[i];
                  if (streamObj.streamType.equals("SCOM")) {
                      streamToBeCleared = streamObj.language;
                      return streamToBeCleared;
@@ -1133,8 +1129,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
 
         StreamProperties[] streamInfos = playlist.getSubtitleStreams();
         if(streamInfos!=null && streamInfos.length>0 &&  streamNum < streamInfos.length){
-                StreamProperties streamObj = streamInfos[streamNum];
-                return streamObj.streamType;
+                return streamInfos[streamNum].streamType;
         }
         return null;
     }
@@ -1160,12 +1155,12 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                 }
             }
         } else if (currAudioStreamLanguage.equals("zho")) {
-            List temp1 = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
-            if(temp1 != null && temp1.size() != 0) {
-                List temp2 = checkSubsRegionLanguage(streamRegion, temp1);
-                if(temp2 != null && temp2.size() != 0) {
-                    if(temp2.size() == 1) {
-                        localTempStream = (StreamProperties)temp2.get(0);
+            List zhoSubs = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
+            if(zhoSubs != null && zhoSubs.size() != 0) {
+                List regionSubs = checkSubsRegionLanguage(streamRegion, zhoSubs);
+                if(regionSubs != null && regionSubs.size() != 0) {
+                    if(regionSubs.size() == 1) {
+                        localTempStream = (StreamProperties)regionSubs.get(0);
                         if("TXT".equals(localTempStream.subtitleStreamSetting)) {
                             subtitleFlagSet = true;
                         } else {
@@ -1173,7 +1168,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                         }
                         return localTempStream;
                     }
-                    List forcedSubs = checkForcedSubsLanguage(currAudioStreamLanguage, temp2);
+                    List forcedSubs = checkForcedSubsLanguage(currAudioStreamLanguage, regionSubs);
                     if(forcedSubs != null && forcedSubs.size() != 0) {
                         localTempStream = (StreamProperties)forcedSubs.get(0);
                         subtitleFlagSet = true;
@@ -1184,9 +1179,9 @@ public abstract class SubtitleFeature extends PlaybackState2 {
             // try the other Chinese regions
             if (!streamRegion.equals("TC") && !streamRegion.equals("SM")) {
                 if (streamRegion.equals("TM")) {
-                    List temp = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
-                    if(temp != null && temp.size() != 0) {
-                        List smSubs = checkSubsRegionLanguage("SM", temp);
+                    List languageSubs = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
+                    if(languageSubs != null && languageSubs.size() != 0) {
+                        List smSubs = checkSubsRegionLanguage("SM", languageSubs);
                         if(smSubs != null && smSubs.size() != 0) {
                             if(smSubs.size() == 1) {
                                 localTempStream = (StreamProperties)smSubs.get(0);
@@ -1225,9 +1220,9 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                     }
                 }
             } else {
-                List temp = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
-                if(temp != null && temp.size() != 0) {
-                    List tmSubs = checkSubsRegionLanguage("TM", temp);
+                List languageSubs = checkSubsLanguage(currAudioStreamLanguage, checkSubsType("SDLG"));
+                if(languageSubs != null && languageSubs.size() != 0) {
+                    List tmSubs = checkSubsRegionLanguage("TM", languageSubs);
                     if(tmSubs != null && tmSubs.size() != 0) {
                         if(tmSubs.size() == 1) {
                             localTempStream = (StreamProperties)tmSubs.get(0);
@@ -1280,8 +1275,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
                 if (streamWithRegion.size() == 0) {
                     return featurePlaylist.getSubtitleStreams()[defaultSubtitles - 1];
                 } else if(streamWithRegion.size() == 1) {
-                    StreamProperties streamObj = (StreamProperties)streamWithRegion.get(0);
-                    return streamObj;
+                    return (StreamProperties)streamWithRegion.get(0);
                 }
 
                 List streamWithSubtitleSetting = null;
@@ -1290,8 +1284,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
 
                 if(streamWithSubtitleSetting.size()>0)
                 {
-                    StreamProperties streamObj = (StreamProperties)streamWithSubtitleSetting.get(0);
-                    return streamObj;
+                    return (StreamProperties)streamWithSubtitleSetting.get(0);
                 }
                 return (StreamProperties)streamWithRegion.get(0);
             }
@@ -1304,7 +1297,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
         PlaylistRequest featurePlaylist = getPlaylist();
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
-                StreamInfo streamObj = (StreamInfo)featurePlaylist.getSubtitleStreams()[i];
+                StreamInfo streamObj = featurePlaylist.getSubtitleStreams()[i];
                 if (streamObj.language.equals(language) && streamObj.streamType.equals(type)) {
                     //first check the region as DM for valid streams
                     if (streamObj.streamLanguageRegion.equals("DM") || "DM".equals(region) || streamObj.streamLanguageRegion.equals(region)) {
@@ -1322,7 +1315,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
             }
             if(catalanSub && featurePlaylist != null) {
                 for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
-                    StreamInfo streamObj = (StreamInfo)featurePlaylist.getSubtitleStreams()[i];
+                    StreamInfo streamObj = featurePlaylist.getSubtitleStreams()[i];
                     if (streamObj.language.equals(language) && streamObj.streamType.equals(type)) {
                         //first check the region as DM for valid streams
                         if (streamObj.streamLanguageRegion.equals("DM") || "DM".equals(region) || streamObj.streamLanguageRegion.equals(region)) {
@@ -1381,7 +1374,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
         PlaylistRequest featurePlaylist = getPlaylist();
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getAudioStreams().length - 1; i >= 0; i--) {
-                AudioStream streamObj = (AudioStream)featurePlaylist.getAudioStreams()[i];
+                AudioStream streamObj = featurePlaylist.getAudioStreams()[i];
                 // All streams matching the saved language, type and region are applied in turn
                 // from last to first. The lowest-index match is the one left set.
                 if (
@@ -1404,7 +1397,7 @@ public abstract class SubtitleFeature extends PlaybackState2 {
 
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
-                StreamInfo streamObj = (StreamInfo)featurePlaylist.getSubtitleStreams()[i];
+                StreamInfo streamObj = featurePlaylist.getSubtitleStreams()[i];
                 if (
 streamObj.language.equals(ColorSpaceUtil.savedSubLanguage) &&
 streamObj.streamType.equals(ColorSpaceUtil.savedSubType)
@@ -1492,7 +1485,7 @@ streamObj.streamType.equals(ColorSpaceUtil.savedSubType)
         PlaylistRequest featurePlaylist = getPlaylist();
         AudioStream[] streams = featurePlaylist.getPlayListInfo().PlayItem[0].Angle[0].PrimaryAudioStream;
         for (int i = 0; i < streams.length; i++) {
-            StreamInfo streamObj = (StreamInfo)streams[i];
+            StreamInfo streamObj = streams[i];
             if (
 streamObj.language.equals(language) &&
 streamObj.streamType.equals(type)
@@ -1511,7 +1504,7 @@ streamObj.streamType.equals(type)
         PlaylistRequest featurePlaylist = getPlaylist();
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getAudioStreams().length - 1; i >= 0; i--) {
-                AudioStream streamObj = (AudioStream)featurePlaylist.getAudioStreams()[i];
+                AudioStream streamObj = featurePlaylist.getAudioStreams()[i];
                 if (streamObj.language.equals(language)) {
                     if (streamObj.streamLanguageRegion.equals("DM") || "DM".equals(currentStreamReigon)
 || streamObj.streamLanguageRegion.equals(currentStreamReigon)
@@ -1552,7 +1545,7 @@ streamObj.streamType.equals(type)
 
         if (featurePlaylist != null) {
             for (int i = featurePlaylist.getAudioStreams().length - 1; i >= 0; i--) {
-                AudioStream streamObj = (AudioStream)featurePlaylist.getAudioStreams()[i];
+                AudioStream streamObj = featurePlaylist.getAudioStreams()[i];
                 if (
 
 streamObj.language.equals(language) &&
@@ -1565,12 +1558,12 @@ streamObj.language.equals(language) &&
         return false;
     }
 
-    public boolean hasSubtitleStreamAndSubType(String type, String subType, String lang, String currentStreamRegion, boolean checkForCatalan) {
+    public boolean hasSubtitleStreamAndSubType(String type, String subSetting, String lang, String currentStreamRegion, boolean checkForCatalan) {
         PlaylistRequest featurePlaylist = getPlaylist();
         if (featurePlaylist != null && featurePlaylist.getSubtitleStreams().length > 0) {
             for (int i = featurePlaylist.getSubtitleStreams().length - 1; i >= 0; i--) {
                 StreamProperties streamObj = featurePlaylist.getSubtitleStreams()[i];
-                if (streamObj.language.equals(lang) && streamObj.streamType.equals(type) && streamObj.subtitleStreamSetting.equals(subType)) {
+                if (streamObj.language.equals(lang) && streamObj.streamType.equals(type) && streamObj.subtitleStreamSetting.equals(subSetting)) {
                     //first check the region as DM for valid streams
                     if (
 streamObj.streamLanguageRegion.equals("DM") ||
