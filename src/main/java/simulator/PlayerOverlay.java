@@ -176,18 +176,18 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 
 		// Integer division already truncates. For example, 5025 s gives 01:23:45. Hours are padded
 		// to at least two digits only, so 100 hours and more show three digits.
-		String playlistLength = Long.toString( (long)( Math.floor(playlistSeconds / 3600)));
+		String playlistHours = Long.toString( (long)( Math.floor(playlistSeconds / 3600)));
 	    String playlistMinutes = Long.toString( (long)( Math.floor((playlistSeconds % 3600) / 60 ) )) ;
-	    String playlistSeconds2 = Long.toString( (long)( playlistSeconds % 60));
+	    String remainingSeconds = Long.toString( playlistSeconds % 60);
 
-	    if (playlistLength.length() == 1)
-	    	playlistLength = "0" + playlistLength;
+	    if (playlistHours.length() == 1)
+	    	playlistHours = "0" + playlistHours;
 	    if (playlistMinutes.length() == 1)
 	    	playlistMinutes = "0" + playlistMinutes;
-	    if (playlistSeconds2.length() == 1)
-	    	playlistSeconds2 = "0" + playlistSeconds2;
+	    if (remainingSeconds.length() == 1)
+	    	remainingSeconds = "0" + remainingSeconds;
 	    
-	    return playlistLength + ":" + playlistMinutes + ":" + playlistSeconds2;
+	    return playlistHours + ":" + playlistMinutes + ":" + remainingSeconds;
 	 	
 	}
 
@@ -197,14 +197,14 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 		String stateName = PlayerContext.getInstance().getPlaybackState().getStateName();
 		String plName = PlayerContext.getInstance().getPlaybackState().getCurrentPLName();
 		int plID = PlayerContext.getInstance().getPlaybackState().getCurrentPLID();
-		String str = unnamed.ColorSpaceUtil.isHdr() ? " ColorSpace: HDR2020" : " ColorSpace: SDR709";		
+		String colorSpace = unnamed.ColorSpaceUtil.isHdr() ? " ColorSpace: HDR2020" : " ColorSpace: SDR709";		
 		
 		if (stateName.equals("ASSET_LOADER"))
 			writeLine(stateName, LINE_0);
 		else
 		{
 			if(DeviceConfig.IS_UHD_DISC) {
-				writeLine("Name: " + plName + " ID: " + plID + " Duration: " + formatDuration() + str, LINE_0);
+				writeLine("Name: " + plName + " ID: " + plID + " Duration: " + formatDuration() + colorSpace, LINE_0);
 			}
 			else {
 				writeLine("Name: " + plName + " ID: " + plID + " Duration: " + formatDuration(), LINE_0);
@@ -280,9 +280,9 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 	
 	protected void drawSubtitleDetails()
 	{
-		PlaybackState2 obj = PlayerContext.getInstance().getPlaybackState();
+		PlaybackState2 state = PlayerContext.getInstance().getPlaybackState();
 		StreamProperties curSubtitle = null;
-		if (obj != null) { 
+		if (state != null) { 
 			curSubtitle = PlaybackState2.getCurrentSubtitleStream(PlayerContext.getInstance().getPlaybackState());
 		}
 		
@@ -400,13 +400,13 @@ public class PlayerOverlay implements Runnable, unnamed.EventReceiver
 		return eventCodes;
 	}
 
-	public boolean receive(int arg0, Object arg1) {
+	public boolean receive(int eventType, Object data) {
 		// Only 2007 is acted on, with its argument cast to PlaybackMarkEvent. Every code is
 		// reported as handled.
-		switch (arg0)
+		switch (eventType)
 		{
 			case 2007:
-				markNumber = ((PlaybackMarkEvent)arg1).getMark();
+				markNumber = ((PlaybackMarkEvent)data).getMark();
 				break;
 			default:
 				break;

@@ -20,19 +20,19 @@ public class AudioMenu extends MenuBase {
     protected Hashtable mControlGroupsMap = new Hashtable(); //no groups
     protected Hashtable mControlInfoMap = new Hashtable();
     
-    public void audioMenu_onInit(Object arg0, Object arg1) {
-        onInit(arg0, arg1);
+    public void audioMenu_onInit(Object source, Object data) {
+        onInit(source, data);
     }
 
-    public void audioMenu_onLoad(Object arg0, Object arg1) {
-        onLoad(arg0, arg1);
+    public void audioMenu_onLoad(Object source, Object data) {
+        onLoad(source, data);
     }
 
     /**
      * initControls must run before initStreamProperties, because the latter reads the buttons of
      * audioList.
      */
-    protected void onLoad(Object arg0, Object arg1) {
+    protected void onLoad(Object source, Object data) {
         initControls();
         initMenuParameters();
         
@@ -56,7 +56,7 @@ public class AudioMenu extends MenuBase {
         }
         playButtonSounds = true;
         presentation.setActive(true);
-        openFromParent(arg0, arg1);
+        openFromParent(source, data);
     }  
     
     protected void initStreamProperties()
@@ -94,8 +94,8 @@ public class AudioMenu extends MenuBase {
         }
     }
 
-    public void audioMenu_onUnload(Object arg0, Object arg1) {
-        onUnload(arg0, arg1);
+    public void audioMenu_onUnload(Object source, Object data) {
+        onUnload(source, data);
     }
     
     protected void initControls() {
@@ -109,7 +109,7 @@ public class AudioMenu extends MenuBase {
 
     }
     
-    public void audioMenu_onPrimaryAudioChange(Object arg0, Object arg1) {
+    public void audioMenu_onPrimaryAudioChange(Object source, Object data) {
         onAudioChangeFromRemote();
     }
 
@@ -172,14 +172,14 @@ public class AudioMenu extends MenuBase {
         return presentation.findControl(activatedButtonID);
     }
     
-    public void audioMenu_onKeyPressed(Object arg0, Object arg1) {
+    public void audioMenu_onKeyPressed(Object source, Object data) {
         // Key events are ignored while the presentation is inactive.
         if(!presentation.isActive())
             return;      
         
         // Up and Down never reach onKeyPressed. They only play the navigation sound, and only when
         // navigation is active and the main container is not a ScrollList.
-        switch(((KeyEvent)arg1).getKeyCode())
+        switch(((KeyEvent)data).getKeyCode())
         {
         case KeyEvent.VK_UP:
         case KeyEvent.VK_DOWN:
@@ -194,12 +194,12 @@ public class AudioMenu extends MenuBase {
             } 
             break;
         default:
-            onKeyPressed(arg0, arg1);
+            onKeyPressed(source, data);
             break;
         }
     }
        
-    public void audio_List_onOK(Object arg0, Object arg1) {
+    public void audio_List_onOK(Object source, Object data) {
         ColorSpaceUtil.playSound(ColorSpaceUtil.clickSound);
         SoundPlayer.play(ColorSpaceUtil.confirmSound);
 
@@ -246,14 +246,14 @@ public class AudioMenu extends MenuBase {
 
     }
     
-    public void audio_List_onKeyPressed(Object arg0, Object arg1) {
+    public void audio_List_onKeyPressed(Object source, Object data) {
     }
     
     protected Panel getMainContainer() {
         return audioList;
     }
 
-    public void audio_List_onSelectionChange(Object arg0, Object arg1) {
+    public void audio_List_onSelectionChange(Object source, Object data) {
         if(playButtonSounds)
             ColorSpaceUtil.playSound(ColorSpaceUtil.selectSound);
     }

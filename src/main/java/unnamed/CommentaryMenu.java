@@ -50,7 +50,6 @@ import java.awt.event.KeyEvent;
 
 	                // Parent menu arguments are passed on unchanged to openFromParent.
 	                if(args instanceof ParentMenuArgs){
-	            ParentMenuArgs parent = (ParentMenuArgs)args;
 	            openFromParent(sender, args);
 	        }
 	    }
@@ -114,10 +113,10 @@ import java.awt.event.KeyEvent;
 	            state.setOriginalStateValue("audioSetting", "ACOM");
 	            state.setOriginalStateValue("subType", "SCOM");
 
-	            ColorSpaceUtil.selectStream(name, (Control2) null, (Control2) null, false);
+	            ColorSpaceUtil.selectStream(name, null, null, false);
 
 	        } else {
-	            ColorSpaceUtil.selectStream(name, (Control2) null, (Control2) null, false);
+	            ColorSpaceUtil.selectStream(name, null, null, false);
 
 	        }
 	        ColorSpaceUtil.navigationEnabled = true;
@@ -126,7 +125,7 @@ import java.awt.event.KeyEvent;
 
 	    protected void openCommentarySubtitlesMenu() {
 	        ColorSpaceUtil.openMenu(
-	                ScreenIds.COMMENTARY_SUBTITLES, presentation, (Object) specialFeaturesList.getFocusedItem(), (Object) null, false);
+	                ScreenIds.COMMENTARY_SUBTITLES, presentation, specialFeaturesList.getFocusedItem(), null, false);
 	    }
 
 	    public void comm_on_btn_onOK_old(Object sender, Object args) {

@@ -46,15 +46,15 @@ public class CommentarySubsMenu extends SubtitleMenu {
 			// When the subtitle flag is on, "subType" must be set, or equals throws
 			// NullPointerException.
 			if (subTyp.equals("SCOM")) {
-				Control2 button = (Control2) subtitleList.getItem(scomsubtitle);
+				Control2 button = subtitleList.getItem(scomsubtitle);
 				button.setSelected(true);
 			} else {
-				((Control2) subtitleList.getItem(1))
+				subtitleList.getItem(1)
 						.setSelected(true);
 			}
 	
 		}else{
-			((Control2) subtitleList.getItem(1))
+			subtitleList.getItem(1)
 			.setSelected(true);
 		}
 	
@@ -97,20 +97,20 @@ public class CommentarySubsMenu extends SubtitleMenu {
 		boolean subFlag = PlayerContext.getInstance().getSubtitleFlag();
 		if(subFlag){
 			if(subTyp.equals("SCOM")){
-				button = (Control2) subtitleList.getItem(0);
+				button = subtitleList.getItem(0);
 				button.setSelected(true);
-				button = (Control2) subtitleList.getItem(1);
+				button = subtitleList.getItem(1);
 				button.setSelected(false);
 			}else{
-				button = (Control2) subtitleList.getItem(0);
+				button = subtitleList.getItem(0);
 				button.setSelected(false);
-				button = (Control2) subtitleList.getItem(1);
+				button = subtitleList.getItem(1);
 				button.setSelected(true);
 			}
 		}else{
-			button = (Control2) subtitleList.getItem(0);
+			button = subtitleList.getItem(0);
 			button.setSelected(false);
-			button = (Control2) subtitleList.getItem(1);
+			button = subtitleList.getItem(1);
 			button.setSelected(true);
 		}
 		PageNavigator.getInstance().repaint();
@@ -144,7 +144,7 @@ public class CommentarySubsMenu extends SubtitleMenu {
 		audio_CommON_Button.setSelected(true);
 		
 		if (selectedItem.getId().equals("none")) {
-			((Control2) list.getItem(0)).setSelected(false);
+			list.getItem(0).setSelected(false);
 			ColorSpaceUtil.clearSubtitleState();
 			
 			PlayerContext.getInstance().setSetting(
@@ -155,12 +155,12 @@ public class CommentarySubsMenu extends SubtitleMenu {
 				PlayerContext.getInstance().returnToMainFeature();
 			}
 			if (selectedItem != null) {
-				ColorSpaceUtil.applySubtitle((Button) selectedItem, (Button) null);
+				ColorSpaceUtil.applySubtitle((Button) selectedItem, null);
 			}
 			
 			
 		} else {
-			((Control2) list.getItem(1)).setSelected(false);
+			list.getItem(1).setSelected(false);
 			
 			// apply the subtitle with the subtitlechanging flag turned off
 			ColorSpaceUtil.subtitleChanging = false; 

@@ -26,9 +26,9 @@ public class EventDispatcher {
 				Object[] args = new Object[] { originator, data };
 				Class clz = controller.getClass();
 				// handler is looked up as "<sourceId>_<type>(Object, Object)"
-				Method mtd = clz.getMethod(source.getId() + "_" + type,
+				Method handler = clz.getMethod(source.getId() + "_" + type,
 						new Class[] { Object.class, Object.class });
-				mtd.invoke(controller, args);
+				handler.invoke(controller, args);
 			} catch (NoSuchMethodException nsmex) {
 			} catch (Exception ex) {
 				ex.printStackTrace();

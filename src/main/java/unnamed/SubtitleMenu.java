@@ -76,30 +76,30 @@ public class SubtitleMenu extends MenuBase
 		else
 			activatedButtonID = "none";
 
-		Control2 button2 = getCurrentActivatedButton();
+		Control2 button = getCurrentActivatedButton();
 
-		if( button2 != null )
+		if( button != null )
 		{
 			if( activateButton )
-				button2.setActivated( true );
+				button.setActivated( true );
 			
 			// A button inside a nested panel is selected within that panel, and the panel is
 			// selected within the list.
-			if( button2.getParentControl() instanceof Panel && !((Control2)button2.getParentControl()).getId().equals( this.subtitleList.getId() ) ) 
+			if( button.getParentControl() instanceof Panel && !button.getParentControl().getId().equals( this.subtitleList.getId() ) ) 
 			{
-				Panel parent = (Panel)button2.getParentControl();
-				parent.setSelectedControl( button2 );
-				this.subtitleList.setSelectedControl( (Control2) parent );
+				Panel parent = (Panel)button.getParentControl();
+				parent.setSelectedControl( button );
+				this.subtitleList.setSelectedControl( parent );
 			}
 			else
 			{
-				this.subtitleList.setSelectedControl( (Control2) button2 );
+				this.subtitleList.setSelectedControl( button );
 			}
 
 			if( !activateButton )
-				ColorSpaceUtil.showFocusedState( button2 );
+				ColorSpaceUtil.showFocusedState( button );
 			else
-				ColorSpaceUtil.showActivatedState( button2 );
+				ColorSpaceUtil.showActivatedState( button );
 
 			PageNavigator.getInstance().repaint();
 
@@ -178,21 +178,19 @@ public class SubtitleMenu extends MenuBase
 	
 	public void subtitle_List_onOK( Object source, Object args )
 	{
-		String selectedButtonId;
-		
 		// The selected entry may be a nested panel, in which case its own selected child is the
 		// button.
-		Control2 selectedButton2 = this.subtitleList.getControlAt( this.subtitleList.getSelectedIndex() );
+		Control2 selectedButton = this.subtitleList.getControlAt( this.subtitleList.getSelectedIndex() );
 	
-		if( selectedButton2 instanceof Panel )
-			selectedButton2 = ((Panel)selectedButton2).getSelectedControl();
+		if( selectedButton instanceof Panel )
+			selectedButton = ((Panel)selectedButton).getSelectedControl();
 		
 		Control2 currentActivatedButton = this.getCurrentActivatedButton();
 
 		if( currentActivatedButton != null )
 			ColorSpaceUtil.showNormalState( (Button) currentActivatedButton );
 		
-		selectedButton2.setActivated( true );
+		selectedButton.setActivated( true );
 
 		//on subtitle menu sound shouldn't be app silence
 		if( !ColorSpaceUtil.isMenuSoundOn() )
@@ -202,11 +200,9 @@ public class SubtitleMenu extends MenuBase
 		}
 		
 		// This still passes the old button, because activatedButtonID is only updated afterwards.
-		ColorSpaceUtil.switchActivatedButton( selectedButton2, this.getCurrentActivatedButton(), true );
+		ColorSpaceUtil.switchActivatedButton( selectedButton, this.getCurrentActivatedButton(), true );
 
-		selectedButtonId = selectedButton2.getId();
-	
-		this.activatedButtonID = selectedButtonId;	
+		this.activatedButtonID = selectedButton.getId();	
 
 	}
 	
@@ -219,7 +215,7 @@ public class SubtitleMenu extends MenuBase
 		this.onSubtitleChangeFromRemote();
 
 		//ChangeSoundsFronAppToAppTransition
-		ColorSpaceUtil.changeTransitionSounds( this.presentation, (Object) null );
+		ColorSpaceUtil.changeTransitionSounds( this.presentation, null );
 	}
 
 	public void subtitleMenu_onSubtitleFlagChange( Object source, Object args )
@@ -250,12 +246,12 @@ public class SubtitleMenu extends MenuBase
 
 				if( currentActivatedButton != null )
 				{
-					Control2 selectedButton2 = this.subtitleList.getSelectedControl();
+					Control2 selectedButton = this.subtitleList.getSelectedControl();
 
-					if( selectedButton2 instanceof Panel )
-						selectedButton2 = ((Panel)selectedButton2).getSelectedControl();
+					if( selectedButton instanceof Panel )
+						selectedButton = ((Panel)selectedButton).getSelectedControl();
 
-					if( selectedButton2.getId().equals( currentActivatedButton.getId() ) )
+					if( selectedButton.getId().equals( currentActivatedButton.getId() ) )
 					{
 						ColorSpaceUtil.showFocusedState( (Button) currentActivatedButton );
 					}
@@ -280,12 +276,12 @@ public class SubtitleMenu extends MenuBase
 
 		if( currentActivatedButton != null )
 		{
-			Control2 selectedButton2 = this.subtitleList.getSelectedControl();
+			Control2 selectedButton = this.subtitleList.getSelectedControl();
 
-			if( selectedButton2 instanceof Panel )
-				selectedButton2 = ((Panel)selectedButton2).getSelectedControl();
+			if( selectedButton instanceof Panel )
+				selectedButton = ((Panel)selectedButton).getSelectedControl();
 			
-			if( selectedButton2.getId().equals( currentActivatedButton.getId() ) )
+			if( selectedButton.getId().equals( currentActivatedButton.getId() ) )
 			{
 				ColorSpaceUtil.showFocusedState( (Button) currentActivatedButton );
 			}
@@ -376,7 +372,7 @@ public class SubtitleMenu extends MenuBase
 			// button.
 			if( ctrl instanceof Panel )
 			{
-				pnl = (Control2) ctrl;
+				pnl = ctrl;
 				for( Iterator iterator2 = ((Panel)pnl).getControls().iterator(); iterator2.hasNext(); )
 				{
 					Control2 ctrl2 = (Control2) iterator2.next();
