@@ -8,8 +8,7 @@ public class ResumeDialogLayoutB extends Scene {
    */
   @ Override
   public void applyLayout() {
-    boolean true_value = true;
-    presentation.setActive(true_value);
+    presentation.setActive(true);
     presentation.setFocusIndex(0);
     Panel resumeContainer = (Panel) presentation.findControl("resumeContainer");
     if (resumeContainer != null) {
@@ -22,13 +21,10 @@ public class ResumeDialogLayoutB extends Scene {
           noCtrl.setPosition(318, 54);
         }
         resumeContainer.setFocusIndex(0);
-        boolean wraparound_value = true;
-        resumeContainer.setWraparound(wraparound_value);
-        int transition_duration = 150;
-        resumeContainer.setTransitionDuration(transition_duration);
+        resumeContainer.setWraparound(true);
+        resumeContainer.setTransitionDuration(150);
         resumeContainer.setPosition(674, 836);
-        String container_gradient = "startReturn_box";
-        resumeContainer.setGradient(container_gradient);
+        resumeContainer.setGradient("startReturn_box");
     }
   }
 }

@@ -181,8 +181,7 @@ public class SceneListLayoutA extends Scene {
         sceneList.setFocusIndex(0);
         // The list is placed at (190,774) after its buttons, between the left arrow at x 125 and
         // the right arrow at x 1765.
-        boolean wraparound_value = true;
-        sceneList.setWraparound(wraparound_value);
+        sceneList.setWraparound(true);
         sceneList.setPosition(190, 774);
     }
 
@@ -221,9 +220,9 @@ public class SceneListLayoutA extends Scene {
     }
 
     // position the current media time
-    Sprite inOutPointsBar = (ImageControl) presentation.findControl("current_media_time");
-    if (inOutPointsBar != null) {
-      inOutPointsBar.setPosition(391,705);
+    Sprite currentMediaTime = (ImageControl) presentation.findControl("current_media_time");
+    if (currentMediaTime != null) {
+      currentMediaTime.setPosition(391,705);
     }
 
     // position timeline arrow

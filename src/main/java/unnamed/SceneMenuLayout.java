@@ -203,9 +203,9 @@ public class SceneMenuLayout extends Scene {
 		
 		// The current time sits 2 px right of the timeline's left edge (391 vs 389), at the same y
 		// as the duration.
-		ImageControl currentDur = (ImageControl)presentation.findControl("current_media_time");
-		if(currentDur!=null){
-			currentDur.setPosition(391, 705);
+		ImageControl currentMediaTime = (ImageControl)presentation.findControl("current_media_time");
+		if(currentMediaTime!=null){
+			currentMediaTime.setPosition(391, 705);
 		}
 		
 		ImageControl shuttle = (ImageControl)presentation.findControl("timeline_arrow");

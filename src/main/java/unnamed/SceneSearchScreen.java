@@ -30,10 +30,10 @@ public class SceneSearchScreen extends BaseScreen {
 		// skipped too.
 		try {
 			// drawablecontrol_6 (ImageControl)
-			Texture drawablecontrol_6_texture_6686340 = AssetLoader.load("ss_bar");
+			Texture drawablecontrol_6_texture = AssetLoader.load("ss_bar");
 			// 1920 x 178 for the "ss_bar" image. This is the first control added, so it survives
 			// any later failure in init.
-			ImageControl drawablecontrol_6 = new ImageControl("drawablecontrol_6", 1920, 178, drawablecontrol_6_texture_6686340);
+			ImageControl drawablecontrol_6 = new ImageControl("drawablecontrol_6", 1920, 178, drawablecontrol_6_texture);
 			this.addControl(drawablecontrol_6);
 			
 			
@@ -1684,40 +1684,40 @@ public class SceneSearchScreen extends BaseScreen {
 
 
 			// right_Arrow_Search (Button)
-		    Texture right_Arrow_Search_texture_offstate_4139 = AssetLoader.load("arrow_rt");
+		    Texture right_Arrow_Search_texture_offstate = AssetLoader.load("arrow_rt");
 		    // The on-state texture is the same "arrow_rt" asset as the off state, so the two
 		    // states look the same.
-		    Texture right_Arrow_Search_texture_onstate_4139 = AssetLoader.load("arrow_rt");
-		    Button right_Arrow_Search = new Button("right_Arrow_Search", 30, 30, right_Arrow_Search_texture_offstate_4139, right_Arrow_Search_texture_onstate_4139);
+		    Texture right_Arrow_Search_texture_onstate = AssetLoader.load("arrow_rt");
+		    Button right_Arrow_Search = new Button("right_Arrow_Search", 30, 30, right_Arrow_Search_texture_offstate, right_Arrow_Search_texture_onstate);
 		    this.addControl(right_Arrow_Search);
 			// left_Arrow_Search (Button)
-		    Texture left_Arrow_Search_texture_offstate_4140 = AssetLoader.load("arrow_lt");
+		    Texture left_Arrow_Search_texture_offstate = AssetLoader.load("arrow_lt");
 		    // Same for the left arrow: both states load "arrow_lt".
-		    Texture left_Arrow_Search_texture_onstate_4140 = AssetLoader.load("arrow_lt");
-		    Button left_Arrow_Search = new Button("left_Arrow_Search", 30, 30, left_Arrow_Search_texture_offstate_4140, left_Arrow_Search_texture_onstate_4140);
+		    Texture left_Arrow_Search_texture_onstate = AssetLoader.load("arrow_lt");
+		    Button left_Arrow_Search = new Button("left_Arrow_Search", 30, 30, left_Arrow_Search_texture_offstate, left_Arrow_Search_texture_onstate);
 		    this.addControl(left_Arrow_Search);
 			// ss_timeline (ImageControl)
-			Texture ss_timeline_texture_691340 = AssetLoader.load("ss_timeline_bar");
+			Texture ss_timeline_texture = AssetLoader.load("ss_timeline_bar");
 			// 1142 x 49 is set here on its own and is not tied to the progress bar's size.
-			ImageControl ss_timeline = new ImageControl("ss_timeline", 1142, 49, ss_timeline_texture_691340);
+			ImageControl ss_timeline = new ImageControl("ss_timeline", 1142, 49, ss_timeline_texture);
 			this.addControl(ss_timeline);
 			// progress (ProgressBar)
-			Texture progress_texture_691469 = AssetLoader.load("ss_timeline_fill");
+			Texture progress_texture = AssetLoader.load("ss_timeline_fill");
 			// 892 x 9 is independent of the 1142 x 49 timeline bar. Resizing one does not resize
 			// the other.
-			ProgressBar progress = new ProgressBar("progress", 892, 9, progress_texture_691469);
+			ProgressBar progress = new ProgressBar("progress", 892, 9, progress_texture);
 			this.addControl(progress);
 			// content_duration (ImageControl)
-			TextLabel content_duration_textlabel_692292 = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
-			content_duration_textlabel_692292.setHorizontalAlignment(TextLabel.ALIGN_HORIZONTAL);
-			content_duration_textlabel_692292.setVerticalAlignment(TextLabel.ALIGN_VERTICAL);
-			ImageControl content_duration = new ImageControl("content_duration", 123, 49, content_duration_textlabel_692292);
+			TextLabel content_duration_textlabel = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
+			content_duration_textlabel.setHorizontalAlignment(TextLabel.ALIGN_HORIZONTAL);
+			content_duration_textlabel.setVerticalAlignment(TextLabel.ALIGN_VERTICAL);
+			ImageControl content_duration = new ImageControl("content_duration", 123, 49, content_duration_textlabel);
 			this.addControl(content_duration);
 			// current_media_time (ImageControl)
-			TextLabel current_media_time_textlabel_692325 = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
-			current_media_time_textlabel_692325.setHorizontalAlignment(TextLabel.ALIGN_HORIZONTAL);
-			current_media_time_textlabel_692325.setVerticalAlignment(TextLabel.ALIGN_VERTICAL);
-			ImageControl current_media_time = new ImageControl("current_media_time", 123, 49, current_media_time_textlabel_692325);
+			TextLabel current_media_time_textlabel = new TextLabel("- 00:00:00", FontLoader.loadFont("font_stripcomposite1_bt2020_hdr"), 123, 49);
+			current_media_time_textlabel.setHorizontalAlignment(TextLabel.ALIGN_HORIZONTAL);
+			current_media_time_textlabel.setVerticalAlignment(TextLabel.ALIGN_VERTICAL);
+			ImageControl current_media_time = new ImageControl("current_media_time", 123, 49, current_media_time_textlabel);
 			this.addControl(current_media_time);
 			// timeline_arrow (ImageControl)
 			LayerGroup timeline_arrow_layerlayer_0 = new LayerGroup(138, 58);

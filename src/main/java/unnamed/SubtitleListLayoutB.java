@@ -32,8 +32,8 @@ public class SubtitleListLayoutB extends Scene {
 			arrow_Next.setPosition(1765, 807);
 		}
 
-		ScrollList l = (ScrollList)presentation.findControl("subtitle_List");
-		if(l!=null){
+		ScrollList subtitleList = (ScrollList)presentation.findControl("subtitle_List");
+		if(subtitleList!=null){
 
 			Panel sp1 = (Panel)presentation.findControl("sub_01_con");
 			if(sp1!=null){
@@ -132,9 +132,9 @@ public class SubtitleListLayoutB extends Scene {
 				sp7.setPosition(896, 13);
 			}
 
-			l.setSelectedIndex(0);
-			l.setWrapping(true);
-			l.setPosition(183, 750);
+			subtitleList.setSelectedIndex(0);
+			subtitleList.setWrapping(true);
+			subtitleList.setPosition(183, 750);
 		}
 	}
 }

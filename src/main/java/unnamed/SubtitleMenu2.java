@@ -12,20 +12,20 @@ public class SubtitleMenu2 extends BaseScreen {
      */
     public void init() {
         try {
-            Texture pic00 = AssetLoader.load("lang_bar");
+            Texture langBarTex = AssetLoader.load("lang_bar");
             // The bar spans the full 1920-pixel width and is 234 tall.
-            addControl(new ImageControl("drawablecontrol_10", 1920, 234, pic00));
+            addControl(new ImageControl("drawablecontrol_10", 1920, 234, langBarTex));
             // 添加左箭头
-            Texture pic29 = AssetLoader.load("arrow_lt");
+            Texture leftArrowTex = AssetLoader.load("arrow_lt");
             // Both images of each arrow button come from the same asset, so the button looks the
             // same whichever image it draws.
-            Texture pic30 = AssetLoader.load("arrow_lt");
-            Button arrow_lt = new Button("left_Arrow_Sub", 30, 30, pic29, pic30);
+            Texture leftArrowTex2 = AssetLoader.load("arrow_lt");
+            Button arrow_lt = new Button("left_Arrow_Sub", 30, 30, leftArrowTex, leftArrowTex2);
             addControl(arrow_lt);
             // 添加右箭头
-            Texture pic31 = AssetLoader.load("arrow_rt");
-            Texture pic32 = AssetLoader.load("arrow_rt");
-            Button arrow_rt = new Button("right_Arrow_Sub", 30, 30, pic31, pic32);
+            Texture rightArrowTex = AssetLoader.load("arrow_rt");
+            Texture rightArrowTex2 = AssetLoader.load("arrow_rt");
+            Button arrow_rt = new Button("right_Arrow_Sub", 30, 30, rightArrowTex, rightArrowTex2);
             addControl(arrow_rt);
             //添加语言列表
             final ScrollList SubtitleList = new ScrollList("subtitle_List", 1560, 166, new ColumnLayout(91), new ScrollConfig(0.3f, true));
