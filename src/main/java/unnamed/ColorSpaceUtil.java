@@ -244,7 +244,7 @@ public class ColorSpaceUtil {
 	}
 
 	public static String getDefaultAudioLanguage() {
-		return (String) PlayerContext.getInstance().getDefaultAudioLanguage();
+		return PlayerContext.getInstance().getDefaultAudioLanguage();
 	}
 
 	/** The playlist of the main feature. */

@@ -4,12 +4,10 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.util.EventObject;
 
-import javax.media.Clock;
 import javax.media.Control;
 import javax.media.Controller;
 import javax.media.ControllerEvent;
 import javax.media.DataStarvedEvent;
-import javax.media.Duration;
 import javax.media.EndOfMediaEvent;
 import javax.media.GainControl;
 import javax.media.MediaLocator;
@@ -180,7 +178,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     public int getVideoResolutionConstant(int width, int height, boolean isFourThree) {
         // For example, 720x576 with isFourThree true gives 1 (PAL 4:3), 720x480 widescreen gives
         // 4, and 1920x1080 gives 0.
-        return width == 720 && height == 576 ? (isFourThree ? 1 : 2) : (width == 720 && height == 480 ? (isFourThree ? 3 : 4) : 0);
+        return width == 720 && height == 576 ? (isFourThree ? RESOLUTION_PAL_4_3 : RESOLUTION_PAL_16_9) : (width == 720 && height == 480 ? (isFourThree ? RESOLUTION_NTSC_4_3 : RESOLUTION_NTSC_16_9) : RESOLUTION_HD);
     }
 
     public void mediaPresentedTimer_onTimerTick(Object sender, Object e) {
@@ -213,7 +211,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
 
     public void pause() {
         this.isPaused = true;
-        ((Clock) this.player).setRate(0.0F);
+        this.player.setRate(0.0F);
     }
 
     public void setPauseOnResume(boolean flag) {
@@ -230,7 +228,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
 
     public void resume() {
         this.isPaused = false;
-        ((Clock) this.player).setRate(1.0F);
+        this.player.setRate(1.0F);
     }
 
     /**
@@ -251,7 +249,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
                 this.isPaused = false;
             }
 
-            return ((Clock) this.player).setRate(rate);
+            return this.player.setRate(rate);
         }
 
         this.updateRate = true;
@@ -278,8 +276,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
      */
     public void init(int playlist) {
         try {
-            String atomLoc = this.createBDLocatorString(playlist);
-            MediaLocator mediaLoc = new MediaLocator(atomLoc);
+            MediaLocator mediaLoc = new MediaLocator(this.createBDLocatorString(playlist));
             if (this.player != null) {
                 PlayerFactory.disposePlayer(this.player);
             }
@@ -292,7 +289,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
             this.discManager = DiscManager.getDiscManager();
             this.initControls();
             this.adapter = new ControllerAdapter(this, null);
-            ((Controller) this.player).addControllerListener(this.adapter);
+            this.player.addControllerListener(this.adapter);
             this.playbackAdapter = new PlaybackControlAdapter(null);
             getPlaybackControl().addPlaybackControlListener(this.playbackAdapter);
             return;
@@ -318,7 +315,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         // getPlaybackControl dereferences player, so it is called only inside this check.
         if (this.player != null) {
             if (this.adapter != null) {
-                ((Controller) this.player).removeControllerListener(this.adapter);
+                this.player.removeControllerListener(this.adapter);
             }
 
             PlaybackControl pc = this.getPlaybackControl();
@@ -430,8 +427,8 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
 
                 this.isInitialized = false;
                 this.stoppageTime = -1L;
-                ((Controller) this.player).realize();
-                ((Controller) this.player).prefetch();
+                this.player.realize();
+                this.player.prefetch();
                 this.setMediaTime(0L);            
                 this.mediaPrefetchedTimer.stop();
                 // Restarts the fallback that calls onPrefetched if PrefetchCompleteEvent is late.
@@ -449,10 +446,10 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         try {
             if(this.player == null) {
                 return 0L;
-            } else if(((Controller) this.player).getState() != 600) {
+            } else if(this.player.getState() != Controller.Started) {
                 return 0L;
             } else {
-               return this.mediaTimePositionCtrl != null ? this.mediaTimePositionCtrl.getMediaTimePosition().getNanoseconds() : ((Clock) this.player).getMediaNanoseconds();
+               return this.mediaTimePositionCtrl != null ? this.mediaTimePositionCtrl.getMediaTimePosition().getNanoseconds() : this.player.getMediaNanoseconds();
             }
         } catch (Exception e) {
             return 0L;
@@ -462,12 +459,12 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     public void setMediaTime(long nanoseconds) {
         // 300 is Controller.Realized. Below it, the time is kept in targetMediaTime and applied
         // later by onPrefetched or initializeStreams.
-        if (this.player != null && ((Controller) this.player).getState() >= 300) {
+        if (this.player != null && this.player.getState() >= Controller.Realized) {
             if(DeviceConfig.isNetworkingSupported) {
-                this.setMediaTimeMethod1(nanoseconds);
+                this.setMediaTimeAndRepause(nanoseconds);
             }
             else {
-                this.setMediaTimeMethod2(nanoseconds);
+                this.setMediaTimeWhileResumed(nanoseconds);
             }
 
         } else {
@@ -475,12 +472,12 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         }
     }
 
-    private void setMediaTimeMethod1(long nanoseconds) {
+    private void setMediaTimeAndRepause(long nanoseconds) {
         if (this.player == null) {
             return;
         } else {
             try {
-                ((Clock) this.player).setMediaTime(new Time(nanoseconds));
+                this.player.setMediaTime(new Time(nanoseconds));
                 // While paused, the calling thread is blocked for 600 ms, then the rate is set to
                 // 1 and back to 0, leaving isPaused true.
                 if (this.isPaused) {
@@ -502,10 +499,10 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     }
 
     public float getRate() {
-        return this.player != null ? ((Clock) this.player).getRate() : -1.0F;
+        return this.player != null ? this.player.getRate() : -1.0F;
     }
 
-    private void setMediaTimeMethod2(long nanoseconds) {
+    private void setMediaTimeWhileResumed(long nanoseconds) {
         if (this.player == null) {
             return;
         } else {
@@ -517,14 +514,14 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
                     Logger.log("Resumed Video", 40);
                 }
             
-                Logger.log("Rate before setMediaTime is:" + ((Clock) this.player).getRate(), 40);
+                Logger.log("Rate before setMediaTime is:" + this.player.getRate(), 40);
                 if (this.mediaTimePositionCtrl != null) {
                     this.mediaTimePositionCtrl.setMediaTimePosition(new Time(nanoseconds));
                 } else {
-                    ((Clock) this.player).setMediaTime(new Time(nanoseconds));
+                    this.player.setMediaTime(new Time(nanoseconds));
                 }
 
-                Logger.log("Rate after setMediaTime is:" + ((Clock) this.player).getRate(), 40);
+                Logger.log("Rate after setMediaTime is:" + this.player.getRate(), 40);
                 if (this.flag) {
                     this.flag = false;
                     this.pause();
@@ -544,9 +541,8 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     }
 
     private PlaybackControl getPlaybackControl() {
-        String s = PlaybackControl.class.getName();
         // Looked up by class name. Requires a non-null player.
-        return (PlaybackControl) ((Controller) this.player).getControl(s);
+        return (PlaybackControl) this.player.getControl(PlaybackControl.class.getName());
     }
 
     /**
@@ -555,7 +551,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
      * Listeners added here are removed in removeListeners.
      */
     private void initControls() {
-        Control[] controls = ((Controller) this.player).getControls();
+        Control[] controls = this.player.getControls();
 
         for (int i = 0; i < controls.length; ++i) {
             Logger.print(controls[i].toString());
@@ -669,8 +665,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
             ;
         }
 
-        String atomLoc = "bd://PLAYLIST:" + id;
-        return atomLoc;
+        return "bd://PLAYLIST:" + id;
     }
 
     private String createBDLocatorString(int playlistId, int mark) {
@@ -684,8 +679,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
             ;
         }
 
-        String atomLoc = "bd://PLAYLIST:" + id + ".MARK:" + m;
-        return atomLoc;
+        return "bd://PLAYLIST:" + id + ".MARK:" + m;
     }
 
     public int getAudio() {
@@ -817,8 +811,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         } else if (ce instanceof MediaPresentedEvent) {
             this.onMediaPresented();
         } else if (ce instanceof MediaTimePositionChangedEvent) {
-            MediaTimePositionChangedEvent event = (MediaTimePositionChangedEvent)ce;
-            this.onMediaPositionChangedEvent(event);
+            this.onMediaPositionChangedEvent((MediaTimePositionChangedEvent)ce);
         } else if (ce instanceof PrefetchCompleteEvent) {
             this.onPrefetched();
         } else if (ce instanceof StopEvent) {
@@ -1005,7 +998,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
             }
             this.isInitialized = false;
             this.stoppageTime = -1L;
-            ((Controller) this.player).prefetch();
+            this.player.prefetch();
             this.mediaPrefetchedTimer.stop();
             this.mediaPrefetchedTimer.start(this);
             return true;
@@ -1054,7 +1047,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
         } else {
             // Cleared before stopping, so requests made from this point on are parked.
             this.isInitialized = false;
-            ((Clock) this.player).stop();
+            this.player.stop();
         }
     }
 
@@ -1136,9 +1129,9 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     public void checkPlayerStatus() {
         if (this.player != null) {
             Logger.print("Checking Player Status ...");
-            String state = (new Integer(((Controller) this.player).getState())).toString();
+            String state = (new Integer(this.player.getState())).toString();
             Logger.print("Player State = " + state);
-            String started = (new Integer(600)).toString();
+            String started = (new Integer(Controller.Started)).toString();
             Logger.print("Player Started = " + started);
         }
 
@@ -1153,7 +1146,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     }
 
     public Time getDuration() {
-        return ((Duration) this.player).getDuration();
+        return this.player.getDuration();
     }
 
     public void selectionComplete(MediaSelectEvent mse) {

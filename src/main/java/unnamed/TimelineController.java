@@ -320,10 +320,10 @@ public class TimelineController extends MenuBase
         }
 
         // Progress mark
-        progressMark = (Control2) presentation.findControl("timeline_arrow");
+        progressMark = presentation.findControl("timeline_arrow");
         if (progressMark == null)
         {
-            progressMark = (Control2) presentation.findControl("timeline_marker");
+            progressMark = presentation.findControl("timeline_marker");
         }
 
         // Text control holding current media time
@@ -561,33 +561,33 @@ public class TimelineController extends MenuBase
     public void playbackListener_onRateChangeEvent(Object source, Object event)
     {
         // Get the rate parameter
-        float floatValue = ((Float) event).floatValue();
+        float newRate = ((Float) event).floatValue();
 
         // Logs the interval since the previous rate change event, in milliseconds. The first event
         // has no earlier time to compare with.
         if (startTime != -1)
         {
-            Logger.log(new StringBuffer(" From Rate ").append(currentRate).append("  to ").append(floatValue).append("  In ")
+            Logger.log(new StringBuffer(" From Rate ").append(currentRate).append("  to ").append(newRate).append("  In ")
                     .append(((System.currentTimeMillis() - startTime))).toString(), 5);
         }
 
         // Set the rate time
         startTime = System.currentTimeMillis();
-        Logger.log(new StringBuffer("Rate change event to :").append(floatValue).append(" @").append(startTime).toString(), 88);
+        Logger.log(new StringBuffer("Rate change event to :").append(newRate).append(" @").append(startTime).toString(), 88);
 
         synchronized (this)
         {
             // Log the rate change event
-            Logger.info(new StringBuffer("On Rate Change ").append(floatValue).append("  ").append(currentRate).toString());
+            Logger.info(new StringBuffer("On Rate Change ").append(newRate).append("  ").append(currentRate).toString());
 
             // Check if new rate not equal to last rate
-            if (floatValue != currentRate)
+            if (newRate != currentRate)
             {
                 // Set new rate as last rate
-                currentRate = floatValue;
+                currentRate = newRate;
 
                 // If playing, hide timeline if it is visible, else show it
-                if (floatValue == 1)
+                if (newRate == 1)
                 {
 
                     // On return to normal speed a visible timeline is hidden after a delay rather
@@ -603,7 +603,7 @@ public class TimelineController extends MenuBase
 
                 }
                 // If paused, show timeline
-                else if (floatValue == 0)
+                else if (newRate == 0)
                 {
                     long lastNotifiedLocation = PlayerContext.getInstance().getPlaybackState().getPlaylistMediaTime();
                     // A pause shows the timeline only if no pause position is recorded, or if this
@@ -619,7 +619,7 @@ public class TimelineController extends MenuBase
                     // clears it to -1, so it is set after that call.
                     startWaitMediaTime = lastNotifiedLocation;
                 }
-                else if (floatValue >= -1.5 && floatValue <= 1.5)
+                else if (newRate >= -1.5 && newRate <= 1.5)
                 {
                     // Hide time line
                     if (presentation.isVisible())

@@ -1,6 +1,5 @@
 package com.sytetor.common.profile6;
 
-import javax.media.Controller;
 import javax.media.Player;
 
 import org.bluray.system.RegisterAccess;
@@ -342,7 +341,7 @@ public class Profile6Controller extends BaseProfileController
 	{
 		// Reads the mode from the player control, not the PSR. The -1 returned on failure makes
 		// both this and isToneMappingModeDynamic false.
-		if (getToneMappingMode() == 1)
+		if (getToneMappingMode() == ToneMappingControl.MODE_CONSTANT)
 		{
 			return true;
 		}
@@ -352,7 +351,7 @@ public class Profile6Controller extends BaseProfileController
 	@Override
 	public boolean isToneMappingModeDynamic()
 	{
-		if (getToneMappingMode() == 0)
+		if (getToneMappingMode() == ToneMappingControl.MODE_DYNAMIC)
 		{
 			return true;
 		}
@@ -435,7 +434,7 @@ public class Profile6Controller extends BaseProfileController
             		hdrMetadataControlClass = hdrMetadataControlCls;
         	} 
         	// Returns null when the player has no such control, and callers check for that.
-        	return (HDRMetadataControl)((Controller)player).getControl(hdrMetadataControlCls.getName());
+        	return (HDRMetadataControl)player.getControl(hdrMetadataControlCls.getName());
     	}
 	
 	public int getToneMappingMode() {

@@ -55,7 +55,6 @@ import unnamed.PlaylistManager;
 import unnamed.PlayerContext;
 import unnamed.SceneContext;
 import unnamed.PageNavigator;
-import unnamed.BaseScreen;
 import unnamed.TaskQueue;
 import unnamed.PlaybackTimer;
 import unnamed.AppConstants;
@@ -259,7 +258,7 @@ public class StandardMenuXlet implements Xlet {
 
             // The answer reads the project, so it comes after loadProjectData.
             FeatureRegistry.getInstance().init();
-            if (((FeatureRegistry) FeatureRegistry.getInstance()).HasSpecialFeatures) {
+            if (FeatureRegistry.getInstance().HasSpecialFeatures) {
                 // special features exist
                 ConfigDefaults.SpecialFeatures = "Y";
             }
@@ -278,7 +277,7 @@ public class StandardMenuXlet implements Xlet {
 
             // Screens must be registered before goTo can resolve the initial screen.
             ScreenIds.register(navigator);
-            PageNavigator.getInstance().goTo(ScreenIds.initialScreen, (BaseScreen) null, (Object) null);
+            PageNavigator.getInstance().goTo(ScreenIds.initialScreen, null, null);
 
             ServiceStarter.start();
 
