@@ -742,11 +742,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
         List list = new ArrayList();
         for(int i=0; i<matchedStreams.size(); i++)
         {
-            AudioStream strea = (AudioStream)matchedStreams.get(i);
+            AudioStream stream = (AudioStream)matchedStreams.get(i);
             // The DM region on either side matches any region.
-            if(strea.streamLanguageRegion.equals(currentStreamLanguageRegion)
+            if(stream.streamLanguageRegion.equals(currentStreamLanguageRegion)
 				|| PlaybackState2.SP_REG_DM.equals(currentStreamLanguageRegion)
-				|| SP_REG_DM.equals(strea.streamLanguageRegion))
+				|| SP_REG_DM.equals(stream.streamLanguageRegion))
             {
                 list.add((AudioStream)matchedStreams.get(i));
             }
@@ -2090,10 +2090,10 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = playlistObj.audioStreams[i];
+				AudioStream stream = playlistObj.audioStreams[i];
 
-				if(strea.language.equals(language) && strea.streamType.equals(type) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
-				   PlaybackState2.SP_REG_DM.equals(region) || strea.streamLanguageRegion.equals(region)) && ((commentaryType == null) || (strea.commentaryType == null) || (commentaryType.equals(strea.commentaryType))))
+				if(stream.language.equals(language) && stream.streamType.equals(type) && (stream.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
+				   PlaybackState2.SP_REG_DM.equals(region) || stream.streamLanguageRegion.equals(region)) && ((commentaryType == null) || (stream.commentaryType == null) || (commentaryType.equals(stream.commentaryType))))
 				{
 					return true;
 				}
@@ -2114,11 +2114,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = playlistObj.audioStreams[i];
+				AudioStream stream = playlistObj.audioStreams[i];
 
-				if((strea.commentaryType == null) && (!PlaybackState2.SP_ACOM.equals(strea.streamType)) && strea.audioCodecType.equals(codec) &&
-				strea.language.equals(language) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
-				   PlaybackState2.SP_REG_DM.equals(region) || strea.streamLanguageRegion.equals(region)) )
+				if((stream.commentaryType == null) && (!PlaybackState2.SP_ACOM.equals(stream.streamType)) && stream.audioCodecType.equals(codec) &&
+				stream.language.equals(language) && (stream.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) ||
+				   PlaybackState2.SP_REG_DM.equals(region) || stream.streamLanguageRegion.equals(region)) )
 				{
 					return true;
 				}
@@ -2139,9 +2139,9 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 		{
 			for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 			{
-				AudioStream strea = playlistObj.audioStreams[i];
+				AudioStream stream = playlistObj.audioStreams[i];
 
-				if(strea.language.equals(language) && (strea.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || PlaybackState2.SP_REG_DM.equals(region) || strea.streamLanguageRegion.equals(region)) )
+				if(stream.language.equals(language) && (stream.streamLanguageRegion.equals(PlaybackState2.SP_REG_DM) || PlaybackState2.SP_REG_DM.equals(region) || stream.streamLanguageRegion.equals(region)) )
 				{
 					return true;
 				}
@@ -2165,11 +2165,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 				{
-					AudioStream strea = playlistObj.audioStreams[i];
+					AudioStream stream = playlistObj.audioStreams[i];
 
 					// This path needs an exact region, without the DM wildcard, and excludes ACOM
 					// streams.
-					if(strea.language.equals(language) && strea.streamLanguageRegion.equals(region) && !strea.streamType.equals(PlaybackState2.SP_ACOM) )
+					if(stream.language.equals(language) && stream.streamLanguageRegion.equals(region) && !stream.streamType.equals(PlaybackState2.SP_ACOM) )
 					{
 						return true;
 					}
@@ -2198,11 +2198,11 @@ public abstract class PlaybackState2 extends EventDispatcher implements Playback
 			{
 				for(int i=playlistObj.audioStreams.length-1; i>=0 ; i--)
 				{
-					AudioStream strea = playlistObj.audioStreams[i];
+					AudioStream stream = playlistObj.audioStreams[i];
 
 					// This path looks for the region text inside the stream's name, not its region
 					// field.
-					if(strea.language.equals(language) && strea.name.indexOf(region) >= 0)
+					if(stream.language.equals(language) && stream.name.indexOf(region) >= 0)
 					{
 						return true;
 					}
