@@ -97,7 +97,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
     protected boolean isInitialized;
     protected int currentResolution = RESOLUTION_HD;
     protected int targetResolution = RESOLUTION_HD;
-    protected boolean flag = false;
+    protected boolean resumedForSeek = false;
     /**
      * Stays -1 until a StopEvent arrives. start and replayPlaylist reset it.
      */
@@ -510,7 +510,7 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
                 // A paused player is resumed before the seek and paused again afterwards.
                 if (this.isPaused) {
                     this.resume();
-                    this.flag = true;
+                    this.resumedForSeek = true;
                     Logger.log("Resumed Video", 40);
                 }
             
@@ -522,8 +522,8 @@ public class MoviePlayback extends EventDispatcher implements PlaybackHost, Medi
                 }
 
                 Logger.log("Rate after setMediaTime is:" + this.player.getRate(), 40);
-                if (this.flag) {
-                    this.flag = false;
+                if (this.resumedForSeek) {
+                    this.resumedForSeek = false;
                     this.pause();
                 }
             } catch (Exception e) {
