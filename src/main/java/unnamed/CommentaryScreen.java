@@ -28,6 +28,6 @@ public class CommentaryScreen extends BaseScreen {
 	}
 
 	public String getId() {
-		return ScreenIds.AUDIO_MENU;
+		return ScreenIds.COMMENTARY_MENU;
 	}
 }

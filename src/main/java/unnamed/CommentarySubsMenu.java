@@ -133,7 +133,7 @@ public class CommentarySubsMenu extends SubtitleMenu {
 		// button selected. Both comm_on_btn and comm_off_btn must exist there.
 		PlayerContext.getInstance().setAudioTrack("eng_ACOM_");
 		BaseScreen audioScreen = PageNavigator.getInstance()
-        .openScreen(ScreenIds.AUDIO_MENU);
+        .openScreen(ScreenIds.COMMENTARY_MENU);
 		
 		audio_CommON_Button = (Button) audioScreen.findControl("comm_on_btn");
 		

@@ -22,7 +22,7 @@ public class ControllerRegistry {
 		controllers.put(ScreenIds.audioScreenId, new AudioMenu());
 		controllers.put(ScreenIds.SUBTITLE, new SubtitleMenu());
 		controllers.put(ScreenIds.COMMENTARY_SUBTITLES, new CommentarySubsMenu());
-		controllers.put(ScreenIds.AUDIO_MENU, new CommentaryMenu());
+		controllers.put(ScreenIds.COMMENTARY_MENU, new CommentaryMenu());
 		controllers.put(ScreenIds.THREE_D_ERROR_MENU, new ThreeDErrorMenu());
 		controllers.put(ScreenIds.TIMELINE_OVERLAY, new TimelineController());
 		controllers.put(ScreenIds.DISC_MENU, new DiscMenu());

@@ -15,7 +15,7 @@ public class ScreenIds {
 	public static String SUBTITLE_MENU = SUBTITLE;
 	public static String TIMELINE_OVERLAY = "timeline";
 	/** The commentary menu (comm_on_btn, comm_off_btn), controller CommentaryMenu. */
-	public static String AUDIO_MENU = "commMenu";
+	public static String COMMENTARY_MENU = "commMenu";
 	public static String COMMENTARY_SUBTITLES = "commSubsMenu";
 	public static String THREE_D_ERROR_MENU = "threeDErrorMenu";
 	public static String SPECIAL_FEATURES = "specialFeatures";
@@ -60,7 +60,7 @@ public class ScreenIds {
 			TimelineLayoutOne.class, TimelineLayoutTwo.class, TimelineLayoutThree.class },
 		{ THREE_D_ERROR_MENU, ThreeDErrorMenu2.class, ThreeDErrorMenu2.class, ThreeDErrorMenu2.class,
 			EmptyLayout.class, EmptyLayout.class, EmptyLayout.class },
-		{ AUDIO_MENU, CommentaryScreen.class, CommentaryScreen.class, CommentaryScreen.class, null, null, null },
+		{ COMMENTARY_MENU, CommentaryScreen.class, CommentaryScreen.class, CommentaryScreen.class, null, null, null },
 		{ COMMENTARY_SUBTITLES, CommentarySubtitlesScreen.class, CommentarySubtitlesScreen.class,
 			CommentarySubtitlesScreen.class, null, null, null },
 	};

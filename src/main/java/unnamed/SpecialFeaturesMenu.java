@@ -65,7 +65,7 @@ public class SpecialFeaturesMenu extends ListMenuScreen {
 	/** The commentary menu opens over this menu. */
 	public void SF_02_DS_Comm_onOK(Object source, Object data) {
 		ColorSpaceUtil.playSound(ColorSpaceUtil.SOUND_SELECT);
-		ColorSpaceUtil.openMenu(ScreenIds.AUDIO_MENU, presentation, specialFeaturesList.getFocusedItem(), null, false);
+		ColorSpaceUtil.openMenu(ScreenIds.COMMENTARY_MENU, presentation, specialFeaturesList.getFocusedItem(), null, false);
 	}
 
 	/** Plays a feature playlist (SF_01 ...) as the VAM state. */

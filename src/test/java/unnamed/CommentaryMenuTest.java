@@ -23,7 +23,7 @@ public class CommentaryMenuTest {
 		for (int i = 0; i < 5 && !AudioSubtitleMenuTest.control("SF_02_DS_Comm").isFocused(); i++)
 			AudioSubtitleMenuTest.key(KeyEvent.VK_RIGHT);
 		AudioSubtitleMenuTest.key(KeyEvent.VK_ENTER);
-		assertEquals(ScreenIds.AUDIO_MENU, PageNavigator.getInstance().getCurrentScreen().getId());
+		assertEquals(ScreenIds.COMMENTARY_MENU, PageNavigator.getInstance().getCurrentScreen().getId());
 	}
 
 	@Test
