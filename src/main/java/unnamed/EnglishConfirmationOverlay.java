@@ -15,26 +15,26 @@ public class EnglishConfirmationOverlay extends BaseScreen {
             // returns the shared id.
             if (!AppState.resourceLoaded) return;
 
-            Panel subtitleContainer = new Panel("OSI", 506, 262);
+            Panel osiContainer = new Panel("OSI", 506, 262);
 
 
             Texture texture = AssetLoader.load("confirm_bar");
             // The first child of OSI, sized to the container's 506 x 262.
             ImageControl drawableControl_Background = new ImageControl("osi_Background", 506, 262, texture);
-            subtitleContainer.add(drawableControl_Background);
+            osiContainer.add(drawableControl_Background);
 
             // Audio Str
             texture = AssetLoader.load("en_confirmation_aud");
             // The name is shared with the other languages. The size is 72 x 81, the same as
             // French, against 103 x 86 in German.
             ImageControl drawableControl = new ImageControl("osi_Confirm_Aud", 72, 81, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             // Confirm Sub
             texture = AssetLoader.load("en_confirmation_sub");
             // 106 x 75 here. German uses 108 and French 131 at the same height of 75.
             drawableControl = new ImageControl("osi_Confirm_Sub", 106, 75, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             // Nine language-neutral audio stream images, each 256 x 57 like this container. The
             // same textures appear in every language overlay.
@@ -66,7 +66,7 @@ public class EnglishConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("aud_confirmation_09");
             drawableControl = new ImageControl("aud_confirmation_09", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(audioOSIStreamsContainer);
+            osiContainer.add(audioOSIStreamsContainer);
 
             // Fourteen language-neutral subtitle stream images, each 259 x 57 like this container.
             Panel subtitleOSIStreamsContainer = new Panel("subtitleOSIStreams", 259, 57);
@@ -112,11 +112,11 @@ public class EnglishConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("sub_confirmation_14");
             drawableControl = new ImageControl("sub_confirmation_14", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(subtitleOSIStreamsContainer);
+            osiContainer.add(subtitleOSIStreamsContainer);
 
             // OSI is attached only once it is complete. A load failing inside it, at
             // aud_confirmation_04 for example, keeps the whole container off the screen.
-            add(subtitleContainer);
+            add(osiContainer);
 
             // SceneChange Preview
             texture = AssetLoader.load("ss_01");

@@ -15,24 +15,24 @@ public class FrenchConfirmationOverlay extends BaseScreen {
             // still returned.
             if (!AppState.resourceLoaded) return;
 
-            Panel subtitleContainer = new Panel("OSI", 506, 262);
+            Panel osiContainer = new Panel("OSI", 506, 262);
 
             Texture texture = AssetLoader.load("confirm_bar");
             // The background is added first and spans the full 506 x 262 of OSI.
             ImageControl drawableControl_Background = new ImageControl("osi_Background", 506, 262, texture);
-            subtitleContainer.add(drawableControl_Background);
+            osiContainer.add(drawableControl_Background);
 
             texture = AssetLoader.load("fr_confirmation_aud");
             // 72 x 81, identical to English. The name stays shared so every language builds the
             // same control tree.
             ImageControl drawableControl = new ImageControl("osi_Confirm_Aud", 72, 81, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             texture = AssetLoader.load("fr_confirmation_sub");
             // At 131 x 75 this is the widest subtitle confirm string. English uses 106 and German
             // 108.
             drawableControl = new ImageControl("osi_Confirm_Sub", 131, 75, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             // The nine audio stream images, 01 to 09, are shared with the other languages and
             // sized 256 x 57 like their container.
@@ -64,7 +64,7 @@ public class FrenchConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("aud_confirmation_09");
             drawableControl = new ImageControl("aud_confirmation_09", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(audioOSIStreamsContainer);
+            osiContainer.add(audioOSIStreamsContainer);
 
             // The fourteen subtitle stream images, 01 to 14, are shared as well and sized 259 x
             // 57.
@@ -111,11 +111,11 @@ public class FrenchConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("sub_confirmation_14");
             drawableControl = new ImageControl("sub_confirmation_14", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(subtitleOSIStreamsContainer);
+            osiContainer.add(subtitleOSIStreamsContainer);
 
             // Added only after both stream containers are filled. A failure at
             // sub_confirmation_12, for example, leaves no part of OSI on screen.
-            add(subtitleContainer);
+            add(osiContainer);
 
             // SceneChange Preview
             texture = AssetLoader.load("ss_01");

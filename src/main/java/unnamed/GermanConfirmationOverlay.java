@@ -14,24 +14,24 @@ public class GermanConfirmationOverlay extends BaseScreen {
             // When resources are not loaded, init returns before adding anything, so the screen
             // stays empty while getId still answers.
             if (!AppState.resourceLoaded) return;
-            Panel subtitleContainer = new Panel("OSI", 506, 262);
+            Panel osiContainer = new Panel("OSI", 506, 262);
 
             Texture texture = AssetLoader.load("confirm_bar");
             // The background is the first child of OSI and matches its 506 x 262 size.
             ImageControl drawableControl_Background = new ImageControl("osi_Background", 506, 262, texture);
-            subtitleContainer.add(drawableControl_Background);
+            osiContainer.add(drawableControl_Background);
 
             // Audio Confirm Strings
             texture = AssetLoader.load("de_confirmation_aud");
             // Control names match the other language overlays; only the texture and size change,
             // 103 x 86 here against 72 x 81 in English and French.
             ImageControl drawableControl = new ImageControl("osi_Confirm_Aud", 103, 86, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             // Subtitle Confirm Strings
             texture = AssetLoader.load("de_confirmation_sub");
             drawableControl = new ImageControl("osi_Confirm_Sub", 108, 75, texture);
-            subtitleContainer.add(drawableControl);
+            osiContainer.add(drawableControl);
 
             // Audio Confirmation Streams
             Panel audioOSIStreamsContainer = new Panel("audioOSIStreams", 256, 57);
@@ -62,7 +62,7 @@ public class GermanConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("aud_confirmation_09");
             drawableControl = new ImageControl("aud_confirmation_09", 256, 57, texture);
             audioOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(audioOSIStreamsContainer);
+            osiContainer.add(audioOSIStreamsContainer);
 
             // Subtitle Confirmation Streams
             Panel subtitleOSIStreamsContainer = new Panel("subtitleOSIStreams", 259, 57);
@@ -108,12 +108,12 @@ public class GermanConfirmationOverlay extends BaseScreen {
             texture = AssetLoader.load("sub_confirmation_14");
             drawableControl = new ImageControl("sub_confirmation_14", 259, 57, texture);
             subtitleOSIStreamsContainer.add(drawableControl);
-            subtitleContainer.add(subtitleOSIStreamsContainer);
+            osiContainer.add(subtitleOSIStreamsContainer);
 
             // OSI joins the screen only after all its children are built. If a load throws
             // earlier, at sub_confirmation_07 for example, nothing from this container reaches the
             // screen.
-            add(subtitleContainer);
+            add(osiContainer);
 
             // SceneChange Preview
             texture = AssetLoader.load("ss_01");
