@@ -27,7 +27,7 @@ public class PCStarter {
 	static final int VK_POPUP_MENU = 461;
 	static final int VK_COLORED_KEY_0 = 403;
 
-	public static StandardMenuXlet GS;
+	public static StandardMenuXlet xlet;
 
 	public static void main(String[] args) throws Exception {
 		EventQueue.invokeAndWait(new Runnable() {
@@ -54,14 +54,14 @@ public class PCStarter {
 		scene.addKeyListener(new RemoteKeys(scene));
 		scene.requestFocus();
 
-		GS = new StandardMenuXlet();
+		xlet = new StandardMenuXlet();
 		SceneContext.setContainer(scene);
 		SceneContext.init();
 		DeviceConfig.isOnPC = true;
 		try {
-			GS.readConfiguration();
-			GS.loadProfileController();
-			GS.startXlet();
+			xlet.readConfiguration();
+			xlet.loadProfileController();
+			xlet.startXlet();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

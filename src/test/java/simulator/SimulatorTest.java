@@ -94,7 +94,7 @@ public class SimulatorTest {
 	public void titleNinetyDestroysTheXletWithoutAnException() throws Exception {
 		Ui.run(new Ui.Block() {
 			public void run() throws Exception {
-				PCStarter.GS.destroyXlet(true);
+				PCStarter.xlet.destroyXlet(true);
 			}
 		});
 	}

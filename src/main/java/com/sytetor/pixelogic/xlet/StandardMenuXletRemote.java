@@ -101,7 +101,7 @@ public class StandardMenuXletRemote implements IXletMessenger, EventReceiver {
             } else if (titleId == 90) {
 
                 try {
-                    PCStarter.GS.destroyXlet(true);
+                    PCStarter.xlet.destroyXlet(true);
                     System.exit(0);
                 } catch (XletStateChangeException e) {
                     e.printStackTrace();
